@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the AwesomeImagePicker library (no registry reachable here serves it): only what the app calls.
+ */
+package in.myinnos.awesomeimagepicker.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An image of the device's MediaStore, as the picker hands it back. */
+public class Image implements Parcelable {
+    public long id;
+    public String name;
+    public String path;
+
+    public Image(long id, String name, String path) {
+        this.id = id;
+        this.name = name;
+        this.path = path;
+    }
+
+    protected Image(Parcel in) {
+        id = in.readLong();
+        name = in.readString();
+        path = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(name);
+        dest.writeString(path);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Image> CREATOR = new Creator<Image>() {
+        @Override
+        public Image createFromParcel(Parcel in) {
+            return new Image(in);
+        }
+
+        @Override
+        public Image[] newArray(int size) {
+            return new Image[size];
+        }
+    };
+}
