@@ -121,7 +121,7 @@ class NetworkModule {
     @Singleton
     @Named ( "baseURL" )
     fun provideBaseURL ( ) : String {
-        return "https://travel-service.example/api/v1/"
+        return System.getProperty ( "travel.service.url" , "https://travel-service.example/api/v1/" )
     }
 
 }
