@@ -32,16 +32,16 @@ public class ActivityAddOfferBindingImpl extends ActivityAddOfferBinding  {
         // are left to the root and the bound text fields. Slots 18 to 91 come from here, so the
         // array passed to mapBindings needs 92 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addAirTicketsTitle, 18);
-        sViewsWithIds.put(R.id.addAirTicketsToolbar, 19);
-        sViewsWithIds.put(R.id.addAirTicketsClose, 20);
-        sViewsWithIds.put(R.id.add2TimesImage, 21);
-        sViewsWithIds.put(R.id.addAirTicketsNestedScroll, 22);
+        sViewsWithIds.put(R.id.appBarLayout, 18);
+        sViewsWithIds.put(R.id.toolBar, 19);
+        sViewsWithIds.put(R.id.activityTitleTextView, 20);
+        sViewsWithIds.put(R.id.loadingTextVIew, 21);
+        sViewsWithIds.put(R.id.mainLayout, 22);
         sViewsWithIds.put(R.id.photosLayout, 23);
         sViewsWithIds.put(R.id.addPhotosButton, 24);
-        sViewsWithIds.put(R.id.addPhotosTitle, 25);
-        sViewsWithIds.put(R.id.flightsRecyclerView, 26);
-        sViewsWithIds.put(R.id.offerTitleLabel, 27);
+        sViewsWithIds.put(R.id.textView42, 25);
+        sViewsWithIds.put(R.id.photosList, 26);
+        sViewsWithIds.put(R.id.textView50, 27);
         sViewsWithIds.put(R.id.offerTitleField, 28);
         sViewsWithIds.put(R.id.citiesLayout, 29);
         sViewsWithIds.put(R.id.departialLayout, 30);
@@ -72,11 +72,11 @@ public class ActivityAddOfferBindingImpl extends ActivityAddOfferBinding  {
         sViewsWithIds.put(R.id.travelDegreeField, 55);
         sViewsWithIds.put(R.id.travelDegreeDropDown, 56);
         sViewsWithIds.put(R.id.h6, 57);
-        sViewsWithIds.put(R.id.addPlaceTimesWarning, 58);
-        sViewsWithIds.put(R.id.transitDirectSwitch, 59);
+        sViewsWithIds.put(R.id.transitExists, 58);
+        sViewsWithIds.put(R.id.noTransit, 59);
         sViewsWithIds.put(R.id.textView41, 60);
         sViewsWithIds.put(R.id.textView43, 61);
-        sViewsWithIds.put(R.id.transitCountryLayout, 62);
+        sViewsWithIds.put(R.id.transitInfoLayout, 62);
         sViewsWithIds.put(R.id.h7, 63);
         sViewsWithIds.put(R.id.transitCountryField, 64);
         sViewsWithIds.put(R.id.transitCountryImage, 65);
@@ -86,12 +86,12 @@ public class ActivityAddOfferBindingImpl extends ActivityAddOfferBinding  {
         sViewsWithIds.put(R.id.h9, 69);
         sViewsWithIds.put(R.id.hotelNameField, 70);
         sViewsWithIds.put(R.id.h10, 71);
-        sViewsWithIds.put(R.id.hotelRatingBar, 72);
+        sViewsWithIds.put(R.id.hotelRate, 72);
         sViewsWithIds.put(R.id.h11, 73);
         sViewsWithIds.put(R.id.travelServicesField, 74);
         sViewsWithIds.put(R.id.travelServicesEditText, 75);
         sViewsWithIds.put(R.id.travelServicesDropDown, 76);
-        sViewsWithIds.put(R.id.travelServicesRecyclerView, 77);
+        sViewsWithIds.put(R.id.offerServicesList, 77);
         sViewsWithIds.put(R.id.h12, 78);
         sViewsWithIds.put(R.id.h13, 79);
         sViewsWithIds.put(R.id.adultFeeLayout, 80);
@@ -99,13 +99,13 @@ public class ActivityAddOfferBindingImpl extends ActivityAddOfferBinding  {
         sViewsWithIds.put(R.id.kidsFeeLayout, 82);
         sViewsWithIds.put(R.id.h15, 83);
         sViewsWithIds.put(R.id.currencyField, 84);
-        sViewsWithIds.put(R.id.currencyCaret, 85);
+        sViewsWithIds.put(R.id.currencyDropDown, 85);
         sViewsWithIds.put(R.id.offerTypeLayout, 86);
         sViewsWithIds.put(R.id.h16, 87);
         sViewsWithIds.put(R.id.offerTypeField, 88);
         sViewsWithIds.put(R.id.offerTypeDropDown, 89);
         sViewsWithIds.put(R.id.h17, 90);
-        sViewsWithIds.put(R.id.addAirTicketButton, 91);
+        sViewsWithIds.put(R.id.addOfferButton, 91);
     }
 
     // Two-way binding: push edited text back into the bound models
@@ -284,7 +284,7 @@ public class ActivityAddOfferBindingImpl extends ActivityAddOfferBinding  {
 
     public ActivityAddOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 92 must exceed the largest slot index used, which is 91 for
-        // addAirTicketButton. If it is too small, the casts below index past the array.
+        // addOfferButton. If it is too small, the casts below index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
     }
     private ActivityAddOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         // are absent because those views are found by their binding tags, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolBar, 7);
         // A raw resource id stands here in place of an R.id constant; it must still match a view
         // in the layout or slot 8 stays null.
         sViewsWithIds.put(2131296316, 8);

@@ -179,7 +179,7 @@ public class ActivityEditUserInfoBindingImpl extends com.ixdator.ninehundredtrip
         sViewsWithIds.put(R.id.field2, 13);
         sViewsWithIds.put(R.id.countryField, 14);
         sViewsWithIds.put(R.id.currencyField, 15);
-        sViewsWithIds.put(R.id.update_profile_image_hint, 16);
+        sViewsWithIds.put(R.id.updateProfileImageHint, 16);
     }
 
     public ActivityEditUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

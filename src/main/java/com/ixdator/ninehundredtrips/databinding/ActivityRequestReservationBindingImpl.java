@@ -23,25 +23,25 @@ public class ActivityRequestReservationBindingImpl extends ActivityRequestReserv
         // Maps layout view ids to their slots in the bindings array. Slots 0 to 4 are missing from
         // this table because those views carry binding tags instead of being looked up by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.appBarLayout6, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.first_char_text_view, 7);
+        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.toolBar, 6);
+        sViewsWithIds.put(R.id.activityTitleTextView, 7);
         sViewsWithIds.put(R.id.scrollView5, 8);
         sViewsWithIds.put(R.id.constraintLayout17, 9);
-        sViewsWithIds.put(R.id.driver_image, 10);
+        sViewsWithIds.put(R.id.companyImageView, 10);
         sViewsWithIds.put(R.id.view24, 11);
         sViewsWithIds.put(R.id.textView56, 12);
-        sViewsWithIds.put(R.id.label_text_view, 13);
-        sViewsWithIds.put(R.id.edit_text_layout, 14);
+        sViewsWithIds.put(R.id.titleTextView, 13);
+        sViewsWithIds.put(R.id.personPriceTextView, 14);
         sViewsWithIds.put(R.id.view25, 15);
         sViewsWithIds.put(R.id.textView58, 16);
         sViewsWithIds.put(R.id.personsNumberLayout, 17);
         sViewsWithIds.put(R.id.textView61, 18);
-        sViewsWithIds.put(R.id.minus_button, 19);
-        sViewsWithIds.put(R.id.plus_button, 20);
+        sViewsWithIds.put(R.id.increaseNumber, 19);
+        sViewsWithIds.put(R.id.decreaseNumber, 20);
         sViewsWithIds.put(R.id.textView59, 21);
-        sViewsWithIds.put(R.id.notice_text_view, 22);
-        sViewsWithIds.put(R.id.info_image_view, 23);
+        sViewsWithIds.put(R.id.totalPriceTextView, 22);
+        sViewsWithIds.put(R.id.imageView31, 23);
         sViewsWithIds.put(R.id.view27, 24);
     }
     @NonNull

@@ -39,7 +39,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         sViewsWithIds.put(R.id.countryField_2, 20);
         sViewsWithIds.put(R.id.cityField_2, 21);
         sViewsWithIds.put(R.id.textView9, 22);
-        sViewsWithIds.put(R.id.button2, 23);
+        sViewsWithIds.put(R.id.searchButton, 23);
     }
     // views
     @NonNull
@@ -146,7 +146,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array: slots 0 to 23, matching the highest index 23 used
-        // for button2.
+        // for searchButton.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

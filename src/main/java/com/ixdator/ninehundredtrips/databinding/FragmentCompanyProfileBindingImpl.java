@@ -22,11 +22,11 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
         // Maps each view id to its slot in the bindings array that mapBindings fills. Slots 0 to 9
         // are left out because those views carry binding tags instead of plain ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tripsButton, 10);
+        sViewsWithIds.put(R.id.profileLayout, 10);
         sViewsWithIds.put(R.id.profileInfoBackground, 11);
-        sViewsWithIds.put(R.id.generalInfoLayout1, 12);
-        sViewsWithIds.put(R.id.companyProfileLabelImageView, 13);
-        sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.socialLayout, 12);
+        sViewsWithIds.put(R.id.faceBookImageView, 13);
+        sViewsWithIds.put(R.id.instaImageView, 14);
         // This entry uses a raw resource id and fills slot 15, which the constructor passes on as
         // the last ImageView argument.
         sViewsWithIds.put(2131297101, 15);
@@ -39,46 +39,46 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
         sViewsWithIds.put(R.id.constraintLayout4, 22);
         sViewsWithIds.put(R.id.textView19, 23);
         sViewsWithIds.put(R.id.divider6, 24);
-        sViewsWithIds.put(R.id.cityLayout1, 25);
+        sViewsWithIds.put(R.id.companyInfoLayout, 25);
         sViewsWithIds.put(R.id.imageView11, 26);
         sViewsWithIds.put(R.id.textView12, 27);
         sViewsWithIds.put(R.id.personalInfoLayout5, 28);
-        sViewsWithIds.put(R.id.countryCurrencyLayout1, 29);
+        sViewsWithIds.put(R.id.reservationsLayout, 29);
         sViewsWithIds.put(R.id.imageView155, 30);
         sViewsWithIds.put(R.id.textView133, 31);
         sViewsWithIds.put(R.id.divider55, 32);
-        sViewsWithIds.put(R.id.constraintLayout2, 33);
+        sViewsWithIds.put(R.id.balanceLayout, 33);
         sViewsWithIds.put(R.id.imageView15, 34);
         sViewsWithIds.put(R.id.textView13, 35);
         sViewsWithIds.put(R.id.divider, 36);
-        sViewsWithIds.put(R.id.fileLayout8, 37);
+        sViewsWithIds.put(R.id.packagesLayout, 37);
         sViewsWithIds.put(R.id.imageView18, 38);
         sViewsWithIds.put(R.id.textView14, 39);
         sViewsWithIds.put(R.id.personalInfoLayout8, 40);
-        sViewsWithIds.put(R.id.countryLayout1, 41);
+        sViewsWithIds.put(R.id.addOfferLayout, 41);
         sViewsWithIds.put(R.id.imageView19, 42);
         sViewsWithIds.put(R.id.textView15, 43);
-        sViewsWithIds.put(R.id.currencyLayout1, 44);
+        sViewsWithIds.put(R.id.myOffersLayout, 44);
         sViewsWithIds.put(R.id.imageView20, 45);
         sViewsWithIds.put(R.id.textView16, 46);
         sViewsWithIds.put(R.id.divider3, 47);
         sViewsWithIds.put(R.id.countryCurrencyLayout, 48);
-        sViewsWithIds.put(R.id.currencyLayout3, 49);
+        sViewsWithIds.put(R.id.countryAndCurrencyLayout, 49);
         sViewsWithIds.put(R.id.imageView21, 50);
         sViewsWithIds.put(R.id.textView17, 51);
-        sViewsWithIds.put(R.id.cityLayout, 52);
-        sViewsWithIds.put(R.id.languageLayout, 53);
+        sViewsWithIds.put(R.id.appLanguageLayout, 52);
+        sViewsWithIds.put(R.id.imageView22, 53);
         sViewsWithIds.put(R.id.textView18, 54);
         sViewsWithIds.put(R.id.divider4, 55);
         sViewsWithIds.put(R.id.hhh, 56);
-        sViewsWithIds.put(R.id.countryLayout, 57);
+        sViewsWithIds.put(R.id.contactUsLayout, 57);
         sViewsWithIds.put(R.id.imageView145, 58);
         sViewsWithIds.put(R.id.textView153, 59);
         sViewsWithIds.put(R.id.divider54, 60);
-        sViewsWithIds.put(R.id.companyProfileProBtn, 61);
+        sViewsWithIds.put(R.id.aboutAppLayout, 61);
         sViewsWithIds.put(R.id.imageView18fgf, 62);
         sViewsWithIds.put(R.id.textView1m4, 63);
-        sViewsWithIds.put(R.id.editPasswordLayout, 64);
+        sViewsWithIds.put(R.id.termsAndConditionsLayouts, 64);
         sViewsWithIds.put(R.id.imageView181, 65);
         sViewsWithIds.put(R.id.textView141, 66);
     }

@@ -119,6 +119,11 @@ public class ItemMyOfferBindingImpl extends ItemMyOfferBinding implements com.ix
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

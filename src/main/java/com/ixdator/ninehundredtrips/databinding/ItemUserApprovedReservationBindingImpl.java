@@ -158,7 +158,7 @@ public class ItemUserApprovedReservationBindingImpl extends ItemUserApprovedRese
                     // read reservationViewModel.imageUrl
                     reservationViewModelImageUrl = reservationViewModel.getImageUrl();
                     // read reservationViewModel.rated
-                    reservationViewModelRated = reservationViewModel.isRated();
+                    reservationViewModelRated = reservationViewModel.isRated() != 0;
                     // read reservationViewModel.companyName
                     reservationViewModelCompanyName = reservationViewModel.getCompanyName();
                     // read reservationViewModel.price

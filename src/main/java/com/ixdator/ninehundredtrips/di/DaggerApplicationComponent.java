@@ -946,7 +946,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // change both, and add its provider field above so it is set before this map is built. Putting
     // the same class twice makes build() fail.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(35)
+        ((MapProviderFactory.Builder) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(35))
             .put(RegisterViewModel.class, registerViewModelProvider)
             .put(VerificationCodeViewModel.class, verificationCodeViewModelProvider)
             .put(ChooseCountryAndCurrencyViewModel.class, chooseCountryAndCurrencyViewModelProvider)

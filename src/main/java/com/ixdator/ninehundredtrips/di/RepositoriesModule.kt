@@ -72,7 +72,7 @@ abstract class RepositoriesModule {
     @Singleton
     abstract fun provideCountriesRepository(repo: CountriesRepository): CountriesRepositoryInterface
 
-    abstract fun provideCountriesAndCurrenciesRepository(repo: CountriesRepository): CountriesRepositoryInterface
+    fun provideCountriesAndCurrenciesRepository(repo: CountriesRepository): CountriesRepositoryInterface = repo
 
     /**
      * Companies list repository, shared as a singleton.

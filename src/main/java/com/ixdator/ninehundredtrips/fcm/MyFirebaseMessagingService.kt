@@ -87,7 +87,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val chatMessage = parseNewMessageJson(remoteMessage)
                 // When the open chat is with this sender, the message goes straight into that
                 // chat. The conversation list is updated in every case.
-                if (chatMessage.senderUser.id == ChatActivity.getReceiverId()) {
+                if (chatMessage.senderUser.id == ChatActivity.receiverId) {
                     appendMessageToChat(chatMessage)
                 }
                 updateConversation(chatMessage)
@@ -223,8 +223,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * sender. A null message or null sender still produces a notification.
      */
     private fun shouldShowNotification(chatMessage: ChatMessage?): Boolean {
-        return (ChatActivity.isActive() && (chatMessage == null || chatMessage.senderUser == null || chatMessage.senderUser!!.id != ChatActivity.getReceiverId()))
-                || !ChatActivity.isActive()
+        return (ChatActivity.isActive && (chatMessage == null || chatMessage.senderUser == null || chatMessage.senderUser!!.id != ChatActivity.receiverId))
+                || !ChatActivity.isActive
     }
 
     override fun onNewToken(token: String?) {
@@ -250,7 +250,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (token != null) {
                     // on failure, retry the token update
                     apiRequestManager.execute({ authRepository.updateToken(token) },
-                            onError = { updateFirebaseToken() })
+                            onFailure = { updateFirebaseToken() })
                 }
             }
         }

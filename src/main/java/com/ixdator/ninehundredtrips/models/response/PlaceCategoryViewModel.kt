@@ -17,8 +17,8 @@ class PlaceCategoryViewModel(
      * Builds a new PlaceCategoryViewItem on every read, so callers should not expect the same
      * instance twice.
      */
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = PlaceCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
+        = PlaceCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
 
     /**
      * Hands this row's category to the interface; the model does no navigation itself.

@@ -9,8 +9,8 @@ class PlaceViewModel(
 ) : ViewItemRepresentable {
     val place: Place = place
     var image: String
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = PlaceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
+        = PlaceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
 
     init {
         // A place with no images gets an empty string, so image is never null and the view must

@@ -55,8 +55,8 @@ class ReservationViewModel(
         }
     }
 
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = ReservationViewItem(this)
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
+        = ReservationViewItem(this)
 
 
     /**

@@ -25,8 +25,8 @@ class ServiceViewModel(
      * Multiple selection takes precedence over delete mode; with neither flag the plain service
      * row is used.
      */
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() {
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
+        {
             return when {
                 multipleSelectItem -> MultipleSelectedServiceViewItem(this)
                 deleteViewItem -> DeleteServiceViewItem(this)

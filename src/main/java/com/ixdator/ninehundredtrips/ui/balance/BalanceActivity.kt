@@ -31,10 +31,10 @@ class BalanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected members are set before base setup uses
         // them.
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory())
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(PackagesViewModel::class.java)
         // packageViewModelInterface is never assigned here, so this stays null and the layout
         // starts unbound until data arrives.
@@ -69,7 +69,7 @@ class BalanceActivity : BaseActivity() {
 
     private fun setupToolBar() {
         setSupportActionBar(findViewById(R.id.toolBar))
-        supportActionBar?.isHomeButtonEnabled = true
+        supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Empty title hides the default activity label in the toolbar.
         supportActionBar?.title = ""

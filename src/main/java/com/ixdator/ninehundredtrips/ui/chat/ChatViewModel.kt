@@ -18,6 +18,8 @@ import com.ixdator.ninehundredtrips.repositories.ChatRepositoryInterface
 import com.ixdator.ninehundredtrips.ui.conversations.ConversationsIntentKeys
 import com.ixdator.ninehundredtrips.utilities.CompletableViewState
 import com.ixdator.ninehundredtrips.utilities.ViewState
+import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.AbstractViewItem
+import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.ViewItemRepresentable
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.ViewItemsObserver
 import com.ixdator.ninehundredtrips.utilities.enums.UserSavedDataKeys
 import com.ixdator.ninehundredtrips.utilities.enums.UserType
@@ -337,16 +339,16 @@ class ChatViewModel @Inject constructor(
         timeInSeconds: Long
     ): Long {
         // New message entity
-        val items = arrayListOf<ViewItemsObserver.Item>()
+        val items = arrayListOf<AbstractViewItem<ViewItemRepresentable>>()
         // The sender id is read from shared preferences and falls back to 0 when no id is saved.
-        // The message is marked unseen because the server has not confirmed it yet.
+        // The message is marked unsent because the server has not confirmed it yet.
         val newMessage =
             ChatMessage(
                 receiverUser = User(receiverId),
                 senderUser = User(sharedPreferencesManager.get(UserSavedDataKeys.ID.key, 0)),
                 message = message,
                 time = timeInSeconds,
-                isMessageSeen = false,
+                isSent = false,
                 messageType = messageType
             )
         // The ChatMessageViewModel built here decides how the row looks and what id it has.

@@ -77,7 +77,7 @@ class CompaniesFragment : BaseFragment() {
                     recyclerViewBuilder.setPaginationEnabled(false)
                 else {
                     pageNumber++
-                    viewModel.getCompanies(page = pageNumber, refresh = false)
+                    viewModel.getCompanies(page = pageNumber, clearsOnSet = false)
                 }
             }
             .startLoading()

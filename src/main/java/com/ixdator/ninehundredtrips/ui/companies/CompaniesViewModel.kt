@@ -39,7 +39,7 @@ constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             companiesViewState.value = ViewState.Loading
             apiRequestManager.execute(
-                apiRequest = { companiesRepository.getCompanies(query, page) },
+                request = { companiesRepository.getCompanies(query, page) },
                 onSuccess = { response, headers ->
                     totalPages.value = headers["X-TotalPages"]?.toInt()
                     companiesViewState.value = ViewState.Success(response)
@@ -49,7 +49,7 @@ constructor(
                             clearsOnSet
                         )
                 },
-                onError = { message -> companiesViewState.value = ViewState.Error(message) }
+                onFailure = { message -> companiesViewState.value = ViewState.Error(message) }
             )
         } else {
             companiesViewState.value =

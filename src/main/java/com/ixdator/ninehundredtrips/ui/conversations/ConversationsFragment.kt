@@ -138,16 +138,16 @@ class ConversationsFragment : BaseFragment() {
                         // scrollTo(0) shows it.
                         recyclerViewBuilder.switchViewItem(position, 0)
                     } else {
-                        // A new conversation stores the raw epoch value as lastMessageTime, unlike
+                        // A new conversation stores the raw epoch value as time, unlike
                         // the formatted time used when updating an existing row.
                         recyclerViewBuilder.insertViewItem(0,
                                 ConversationViewModel(
-                                        conversation = Conversation(lastMessage = message,
-                                                lastMessageTime = messageTime.toString(),
+                                        model = Conversation(lastMessage = message,
+                                                time = messageTime.toString(),
                                                 otherUserName = receiverName,
                                                 otherUserImage = receiverProfileImage,
                                                 otherUserId = otherUserId,
-                                                rate = senderUserRate
+                                                otherUserRate = senderUserRate
                                         ),
                                         sharedPreferencesManager = viewModel.sharedPreferencesManager
                                 ).viewItem)
@@ -179,7 +179,7 @@ class ConversationsFragment : BaseFragment() {
                 rootView.swipeLayout.isRefreshing = false
 
 
-            } else if (viewState is ViewState.Error<ArrayList<ConversationViewModel>>) {
+            } else if (viewState is ViewState.Error) {
                 // On error, the loading view is reused to show the message text, as well as the
                 // toast.
                 rootView.loadingTextView.text = viewState.message.errorMessage

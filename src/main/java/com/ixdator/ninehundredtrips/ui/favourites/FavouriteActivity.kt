@@ -71,14 +71,14 @@ class FavouriteActivity : BaseActivity() {
         recyclerViewBuilder =
             RecyclerViewBuilderFactory(favouriteRecyclerView)
                 .buildWithLinearLayout(true, 1)
-                .setEmptyView_2(noFavTextView)
-                .setPaginationEnabled_2(true)
+                .setEmptyView(noFavTextView)
+                .setPaginationEnabled(true)
                 .onPaginate {
                     // Pagination is switched off once the last page is reached, so later scroll
                     // events do not request a page beyond totalPages; totalPages is 1 until the
                     // view model first reports it.
                     if (currentPage == totalPages) {
-                        recyclerViewBuilder.setPaginationEnabled_2(false)
+                        recyclerViewBuilder.setPaginationEnabled(false)
                         return@onPaginate
                     }
 
@@ -109,7 +109,7 @@ class FavouriteActivity : BaseActivity() {
                 viewModel.getFavourites(currentPage)
                 // Pagination is turned back on because reaching the last page earlier left it
                 // disabled.
-                recyclerViewBuilder.setPaginationEnabled_2(true)
+                recyclerViewBuilder.setPaginationEnabled(true)
             }
         }
 
@@ -196,7 +196,7 @@ class FavouriteActivity : BaseActivity() {
         // sits on a page not fetched yet, so the broadcast is ignored.
         if (index > -1) {
             recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) {
-                it?.liked = liked
+                it?.isLiked = liked
             }
         }
     }
@@ -209,7 +209,7 @@ class FavouriteActivity : BaseActivity() {
                 val index = data!!.extras!!.getInt(OfferIntentKeys.VIEW_ITEM_INDEX.key)
                 val isLiked = data.extras!!.getBoolean(OfferIntentKeys.IS_LIKED.key)
                 recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) {
-                    it?.liked = isLiked
+                    it?.isLiked = isLiked
                     recyclerViewBuilder.removeViewItem(index)
                 }
             }

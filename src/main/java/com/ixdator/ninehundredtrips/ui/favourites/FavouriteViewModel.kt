@@ -44,8 +44,8 @@ class FavouriteViewModel @Inject constructor(
                     val list = ArrayList(data.map {
                         OfferViewModel(
                             offer = it,
-                            viewModelInterface = this,
-                            sharedPreferencesManagerInterface = sharedPreferencesManager
+                            callback = this,
+                            sharedPreferencesManager = sharedPreferencesManager
                         )
                     })
                     favouritesViewState.value = ViewState.Success(list)

@@ -81,18 +81,18 @@ class LoginViewModel @Inject constructor(
         var valid: Boolean
         if (login.email.isNotEmpty() && validEmail(login.email)) {
             // -1 takes the place of a message id for a field that passed.
-            editTextError.value = EditTextError(R.id.editText_email, -1)
+            editTextError.value = EditTextError(R.id.emailEditText, -1)
             valid = true
         } else {
-            editTextError.value = EditTextError(R.id.editText_email, R.string.no_email)
+            editTextError.value = EditTextError(R.id.emailEditText, R.string.no_email)
             valid = false
         }
         // The password is only checked for being non-empty, not for length or content.
         if (login.password.isEmpty()) {
-            editTextError.value = EditTextError(R.id.editText_password, R.string.no_password)
+            editTextError.value = EditTextError(R.id.passwordEditText, R.string.no_password)
             valid = false
         } else {
-            editTextError.value = EditTextError(R.id.editText_password, -1)
+            editTextError.value = EditTextError(R.id.passwordEditText, -1)
         }
         // The password check can only turn the result false, so this is true only when both fields
         // pass.

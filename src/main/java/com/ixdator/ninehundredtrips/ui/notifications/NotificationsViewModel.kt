@@ -51,13 +51,13 @@ class NotificationsViewModel @Inject constructor(
 
                 val totalPage = headers["X-TotalPages"]
                 totalPages.value = totalPage?.toInt()
-            }, onError = {
-                notificationsViewState.value = ViewState.Error(error = it)
+            }, onFailure = {
+                notificationsViewState.value = ViewState.Error(it)
             })
         } else {
             val error =
                 Message(resources.getString(R.string.no_internet_connection))
-            notificationsViewState.value = ViewState.Error(error = error)
+            notificationsViewState.value = ViewState.Error(error)
         }
     }
 
@@ -71,14 +71,14 @@ class NotificationsViewModel @Inject constructor(
             }, onSuccess = { response, headers ->
                 deleteNotificationsViewState.value =
                     ViewState.Success(response)
-            }, onError = {
-                notificationsViewState.value = ViewState.Error(error = it)
+            }, onFailure = {
+                notificationsViewState.value = ViewState.Error(it)
             })
         } else {
             // Offline errors for deletes are also posted to the list state.
             val error =
                 Message(resources.getString(R.string.no_internet_connection))
-            notificationsViewState.value = ViewState.Error(error = error)
+            notificationsViewState.value = ViewState.Error(error)
         }
     }
 
@@ -92,13 +92,13 @@ class NotificationsViewModel @Inject constructor(
             }, onSuccess = { response, headers ->
                 deleteAllNotificationsViewState.value =
                     ViewState.Success(response)
-            }, onError = {
-                notificationsViewState.value = ViewState.Error(error = it)
+            }, onFailure = {
+                notificationsViewState.value = ViewState.Error(it)
             })
         } else {
             val error =
                 Message(resources.getString(R.string.no_internet_connection))
-            notificationsViewState.value = ViewState.Error(error = error)
+            notificationsViewState.value = ViewState.Error(error)
         }
     }
 }

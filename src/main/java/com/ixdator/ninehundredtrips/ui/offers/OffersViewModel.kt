@@ -54,13 +54,13 @@ class OffersViewModel @Inject constructor(
                 // index is set only on success, after likeViewState, so an observer of index can
                 // treat it as the position of the row whose favorite state changed.
                 apiRequestManager.execute(
-                    block = { offersRepository.likeOffer(offerId) },
+                    request = { offersRepository.likeOffer(offerId) },
                     onSuccess = { _, _ ->
                         likeViewState.value =
                             ViewState.Success(resources.getString(R.string.add_favorite))
                         this.index.value = atIndex
                     },
-                    onError = {
+                    onFailure = {
                         likeViewState.value = ViewState.Error(it)
                     })
             } else {
@@ -82,13 +82,13 @@ class OffersViewModel @Inject constructor(
             if (token.isNotEmpty()) {
                 unLikeViewState.value = ViewState.Loading
                 apiRequestManager.execute(
-                    block = { offersRepository.unLikeOffer(offerId) },
+                    request = { offersRepository.unLikeOffer(offerId) },
                     onSuccess = { _, _ ->
                         unLikeViewState.value =
                             ViewState.Success(resources.getString(R.string.remove_favorite))
                         this.index.value = atIndex
                     },
-                    onError = {
+                    onFailure = {
                         unLikeViewState.value = ViewState.Error(it)
                     })
             } else {
@@ -112,7 +112,7 @@ class OffersViewModel @Inject constructor(
             viewState.value = ViewState.Loading
             // The country id is read inside the request block on every call, so a change of saved
             // country applies to the next page; if none is saved, 0 is sent.
-            apiRequestManager.execute(block = {
+            apiRequestManager.execute(request = {
                 val countryId =
                     sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, 0)
                 offersRepository.getDailyOffers(countryId, page)
@@ -125,7 +125,7 @@ class OffersViewModel @Inject constructor(
                         // removeOfferFromFavourite here.
                         OfferViewModel(
                             offer = it,
-                            offerViewModelInterface = this,
+                            callback = this,
                             sharedPreferencesManager = sharedPreferencesManager
                         ).getViewItem()
                     }.toArrayList(), clearOnSet
@@ -135,12 +135,12 @@ class OffersViewModel @Inject constructor(
                         ArrayList(data.map {
                             OfferViewModel(
                                 offer = it,
-                                offerViewModelInterface = this,
+                                callback = this,
                                 sharedPreferencesManager = sharedPreferencesManager
                             )
                         })
                     )
-            }, onError = {
+            }, onFailure = {
                 viewState.value = ViewState.Error(it)
             })
         } else {
@@ -155,7 +155,7 @@ class OffersViewModel @Inject constructor(
     fun getSeasonalOffers(page: Int, clearOnSet: Boolean = true) {
         if (internetConnectionManager.isConnectedToInternet()) {
             viewState.value = ViewState.Loading
-            apiRequestManager.execute(block = {
+            apiRequestManager.execute(request = {
                 val countryId =
                     sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, 0)
                 offersRepository.getSeasonalOffers(countryId, page)
@@ -165,7 +165,7 @@ class OffersViewModel @Inject constructor(
                     data.map {
                         OfferViewModel(
                             offer = it,
-                            offerViewModelInterface = this,
+                            callback = this,
                             sharedPreferencesManager = sharedPreferencesManager
                         ).getViewItem()
                     }.toArrayList(), clearOnSet
@@ -175,12 +175,12 @@ class OffersViewModel @Inject constructor(
                         ArrayList(data.map {
                             OfferViewModel(
                                 offer = it,
-                                offerViewModelInterface = this,
+                                callback = this,
                                 sharedPreferencesManager = sharedPreferencesManager
                             )
                         })
                     )
-            }, onError = {
+            }, onFailure = {
                 viewState.value = ViewState.Error(it)
             })
         } else {
@@ -195,7 +195,7 @@ class OffersViewModel @Inject constructor(
     fun getSpecialOffers(page: Int, clearOnSet: Boolean = true) {
         if (internetConnectionManager.isConnectedToInternet()) {
             viewState.value = ViewState.Loading
-            apiRequestManager.execute(block = {
+            apiRequestManager.execute(request = {
                 val countryId =
                     sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, 0)
 
@@ -206,7 +206,7 @@ class OffersViewModel @Inject constructor(
                     data.map {
                         OfferViewModel(
                             offer = it,
-                            offerViewModelInterface = this,
+                            callback = this,
                             sharedPreferencesManager = sharedPreferencesManager
                         ).getViewItem()
                     }.toArrayList(), clearOnSet
@@ -217,12 +217,12 @@ class OffersViewModel @Inject constructor(
                         ArrayList(data.map {
                             OfferViewModel(
                                 offer = it,
-                                offerViewModelInterface = this,
+                                callback = this,
                                 sharedPreferencesManager = sharedPreferencesManager
                             )
                         })
                     )
-            }, onError = {
+            }, onFailure = {
                 viewState.value = ViewState.Error(it)
             })
         } else {

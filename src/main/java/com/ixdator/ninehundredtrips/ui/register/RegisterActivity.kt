@@ -61,13 +61,13 @@ class RegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that injected members, including the view model
         // factory used below, are set before any base-class setup that might read them.
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         setBackButtonImage()
         viewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(RegisterViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(RegisterViewModel::class.java)
         setupObservers()
         setupListeners()
     }

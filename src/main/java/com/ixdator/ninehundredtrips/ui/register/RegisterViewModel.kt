@@ -193,32 +193,32 @@ class RegisterViewModel @Inject constructor(
         // name field, matching which value register sends.
         if (accountType == AccountType.CLIENT) {
             if (username.isNotEmpty())
-                observeEditText(R.id.etUsername, -1)
+                observeEditText(R.id.userNameEditText, -1)
             else {
-                observeEditText(R.id.etUsername, R.string.invalid_field)
+                observeEditText(R.id.userNameEditText, R.string.invalid_field)
                 areFieldsValid = false
             }
         } else {
             if (companyName.isNotEmpty())
-                observeEditText(R.id.etCompanyName, -1)
+                observeEditText(R.id.companyNameEditText, -1)
             else {
-                observeEditText(R.id.etCompanyName, R.string.invalid_field)
+                observeEditText(R.id.companyNameEditText, R.string.invalid_field)
                 areFieldsValid = false
             }
         }
 
         // -1 means no country was picked; any other id, including 0, passes.
         if (countryId != -1)
-            observeEditText(R.id.etCountry, -1)
+            observeEditText(R.id.countryEditText, -1)
         else {
-            observeEditText(R.id.etCountry, R.string.invalid_field)
+            observeEditText(R.id.countryEditText, R.string.invalid_field)
             areFieldsValid = false
         }
 
         if (currencyId != -1)
-            observeEditText(R.id.etCurrency, -1)
+            observeEditText(R.id.currencyEditText, -1)
         else {
-            observeEditText(R.id.etCurrency, R.string.invalid_field)
+            observeEditText(R.id.currencyEditText, R.string.invalid_field)
             areFieldsValid = false
         }
 
@@ -226,9 +226,9 @@ class RegisterViewModel @Inject constructor(
         // here.
         if (accountType == AccountType.COMPANY) {
             if (companyType != -1)
-                observeEditText(R.id.etCompanyType, -1)
+                observeEditText(R.id.companyTypeEditText, -1)
             else {
-                observeEditText(R.id.etCompanyType, R.string.invalid_field)
+                observeEditText(R.id.companyTypeEditText, R.string.invalid_field)
                 areFieldsValid = false
             }
         }
@@ -238,21 +238,21 @@ class RegisterViewModel @Inject constructor(
         if (validator.isPasswordStrong(password)) {
 
             if (password == passwordConfirmation) {
-                observeEditText(R.id.etPassword, -1)
-                observeEditText(R.id.etRePassword, -1)
+                observeEditText(R.id.passwordEditText, -1)
+                observeEditText(R.id.rewritePasswordEditText, -1)
             } else {
-                observeEditText(R.id.etRePassword, R.string.pass_does_not_match)
+                observeEditText(R.id.rewritePasswordEditText, R.string.pass_does_not_match)
                 areFieldsValid = false
             }
         } else {
-            observeEditText(R.id.etPassword, R.string.pass_error)
+            observeEditText(R.id.passwordEditText, R.string.pass_error)
             areFieldsValid = false
         }
 
         if (validator.isEmailValid(email)) {
-            observeEditText(R.id.etEmail, -1)
+            observeEditText(R.id.emailEditText, -1)
         } else {
-            observeEditText(R.id.etEmail, R.string.invalid_field)
+            observeEditText(R.id.emailEditText, R.string.invalid_field)
             areFieldsValid = false
         }
         return areFieldsValid

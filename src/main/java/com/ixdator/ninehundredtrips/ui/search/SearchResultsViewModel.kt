@@ -47,7 +47,7 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
         searchResultsViewState.value = CompletableViewState.Loading
         if (internetConnectionManager.isConnectedToInternet()) {
             apiRequestManager.execute(
-                    requestManager = { offersRepository.getSearchResults(fromCityId, toCityId, page) },
+                    request = { offersRepository.getSearchResults(fromCityId, toCityId, page) },
                     onSuccess = { resultsResponse, headers ->
                         // The page count comes back in a response header, not in the body
                         totalPages.value = headers["X-TotalPages"]?.toInt()
@@ -56,7 +56,7 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
                         }.toArrayList()
                         offers.value = ViewItemsObserver(offerViewItems)
                     },
-                    onError = { message ->
+                    onFailure = { message ->
                         searchResultsViewState.value = CompletableViewState.Error(message)
                     }
             )
@@ -74,11 +74,11 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
         if (internetConnectionManager.isConnectedToInternet()) {
             favouriteViewState.value = ViewState.Loading
             apiRequestManager.execute(
-                    requestManager = { offersRepository.likeOffer(offerId) },
+                    request = { offersRepository.likeOffer(offerId) },
                     onSuccess = { _, _ ->
                         favouriteViewState.value = ViewState.Success(atIndex)
                     },
-                    onError = { message ->
+                    onFailure = { message ->
                         favouriteViewState.value = ViewState.Error(message)
                     }
             )
@@ -95,11 +95,11 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
         if (internetConnectionManager.isConnectedToInternet()) {
             favouriteViewState.value = ViewState.Loading
             apiRequestManager.execute(
-                    requestManager = { offersRepository.unLikeOffer(offerId) },
+                    request = { offersRepository.unLikeOffer(offerId) },
                     onSuccess = { _, _ ->
                         favouriteViewState.value = ViewState.Success(atIndex)
                     },
-                    onError = { message ->
+                    onFailure = { message ->
                         favouriteViewState.value = ViewState.Error(message)
                     }
             )

@@ -29,7 +29,7 @@ class AboutAppActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before any base-class
         // setup that may use it.
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_app)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AboutAppViewModel::class.java)

@@ -233,7 +233,7 @@ class AddOfferViewModel @Inject constructor(
             photos = images
             this.photosViewItemsObserver.value = ViewItemsObserver(
                 images.map {
-                    PhotoViewModel(ExtPhoto(photo = Uri.fromFile(File(it.path))), this).viewItem
+                    PhotoViewModel(ExtPhoto(uri = Uri.fromFile(File(it.path))), this).viewItem
                 }.toArrayList(),
                 true
             )

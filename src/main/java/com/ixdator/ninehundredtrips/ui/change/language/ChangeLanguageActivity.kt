@@ -37,7 +37,7 @@ class ChangeLanguageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything in the
         // base class or below can use it.
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_language)
         viewModel = ViewModelProviders.of(this,viewModelFactory).get(ChangeLanguageViewModel::class.java)

@@ -27,11 +27,11 @@ class ChangeLanguageViewModel @Inject constructor(private val apiRequestManager:
         if (internetConnectionManager.isConnectedToInternet()) {
             chooseLanguageViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                apiRequest = { changeLanguageRepository.changeLanguage(language) },
-                onSuccessListener = { _, _ ->
+                request = { changeLanguageRepository.changeLanguage(language) },
+                onSuccess = { _, _ ->
                     chooseLanguageViewState.value = CompletableViewState.Completed
                 },
-                onErrorListener = { chooseLanguageViewState.value = CompletableViewState.Error(it) }
+                onFailure = { chooseLanguageViewState.value = CompletableViewState.Error(it) }
             )
         }else {
             // The offline error is built locally from the no-connection string so the activity

@@ -159,10 +159,10 @@ class ChatActivity : BaseActivity() {
                     } else {
                         newMessageViewItem.add(viewItem)
                         // Setting this value hands the observers a list holding only the new item
-                        // with isLoading false. How that item is merged with the existing rows is
+                        // with appendToEnd false. How that item is merged with the existing rows is
                         // decided by bindViewItems.
                         viewModel.messagesViewItems.value =
-                            ViewItemsObserver(newMessageViewItem, isLoading = false)
+                            ViewItemsObserver(newMessageViewItem, appendToEnd = false)
                     }
                 }
             }
@@ -244,7 +244,7 @@ class ChatActivity : BaseActivity() {
                     // The newest item at index 0 is always marked sent first. The item whose id
                     // matches the returned data is then marked as well, if it is in the list.
                     messagesRecyclerViewBuilder.modifyViewItem(0) { viewItem: ChatMessageViewModel? ->
-                        viewItem?.model?.sent = true
+                        viewItem?.model?.isSent = true
                     }
                     val adapter = messagesRecyclerView.adapter as BaseAdapterInterface
                     val index =
@@ -253,7 +253,7 @@ class ChatActivity : BaseActivity() {
 
                     if (index > -1) {
                         messagesRecyclerViewBuilder.modifyViewItem(index) { viewItem: ChatMessageViewModel? ->
-                            viewItem?.model?.sent = true
+                            viewItem?.model?.isSent = true
                         }
                     }
                 }
@@ -341,7 +341,7 @@ class ChatActivity : BaseActivity() {
                 // along with it for local display.
                 var requestFileForImage = RequestBody.create(MediaType.parse("multipart/form-data"), File(file.path))
                 imageMessage = MultipartBody.Part.createFormData("photo", File(file.path).name, requestFileForImage)
-                viewModel.sendMessage(photo = imageMessage, photoUri = it, receiverId = receiverId)
+                viewModel.sendMessage(imageMessage = imageMessage, imageUri = it, receiverId = receiverId)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

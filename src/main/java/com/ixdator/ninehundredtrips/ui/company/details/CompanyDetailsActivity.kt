@@ -96,7 +96,7 @@ class CompanyDetailsActivity : BaseActivity() {
             back.rotation = 180f
 
         recyclerViewBuilder =
-            RecyclerViewBuilderFactory(companyOffersRecyclerView).buildWithLinearLayout(true, isNestedScrollingEnabled = false, isReversed = false)
+            RecyclerViewBuilderFactory(companyOffersRecyclerView).buildWithLinearLayout(true, isNestedScrollingEnabled = false, reverseLayout = false)
                 .bindViewItems(this, viewModel.companyOffersViewItems)
                 .setEmptyView(noOffersTextView)
                 .startLoading()
@@ -226,7 +226,7 @@ class CompanyDetailsActivity : BaseActivity() {
         })
 
         viewModel.index.observe(this, Observer { index ->
-            recyclerViewBuilder.modifyViewItem(index) {
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) {
                 if(it != null){
                     // This flips the current state instead of setting it, so the row shows the
                     // right value only when each index emission matches exactly one successful
@@ -237,7 +237,7 @@ class CompanyDetailsActivity : BaseActivity() {
         })
 
         viewModel.totalPages.observe(this, Observer {
-            totalPages = it
+            totalPages = it ?: 1
         })
     }
 
@@ -390,7 +390,7 @@ class CompanyDetailsActivity : BaseActivity() {
             }
         }
         if (index > -1) {
-            recyclerViewBuilder.modifyViewItem(index) { dataModel ->
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) { dataModel ->
                 if (dataModel != null) dataModel.isLiked = liked
             }
         }
@@ -406,7 +406,7 @@ class CompanyDetailsActivity : BaseActivity() {
                     val isLiked = data.extras?.getBoolean(OfferIntentKeys.IS_LIKED.key)!!
                     // The index refers to the list position at launch time, so it assumes the list
                     // has not been reloaded or reordered since then.
-                    recyclerViewBuilder.modifyViewItem(index) { dataModel ->
+                    recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) { dataModel ->
                         if (dataModel != null) dataModel.isLiked = isLiked
                     }
                 }

@@ -68,8 +68,8 @@ class CompanyDetailsViewModel @Inject constructor(private val apiRequestManager:
 
             companyDetailsViewState.value = ViewState.Loading
 
-            apiRequestManager.execute(executableFunction = { companyDetailsRepository.getCompanyDetails(id, pageNumber) },
-                    onSuccessAction = { response: CompanyDetails, headers: Headers ->
+            apiRequestManager.execute(request = { companyDetailsRepository.getCompanyDetails(id, pageNumber) },
+                    onSuccess = { response: CompanyDetails, headers: Headers ->
                         // set total pages value
                         totalPages.value = headers["X-TotalPages"]?.toInt()
 
@@ -77,7 +77,7 @@ class CompanyDetailsViewModel @Inject constructor(private val apiRequestManager:
                         companyDetailsViewState.value = ViewState.Success(response)
 
                         // set company offers
-                        companyOffersViewState.value = ViewState.Success(value = response.offers.map {
+                        companyOffersViewState.value = ViewState.Success(response.offers.map {
                             // Each offer wraps this view model as its OfferViewModelInterface, so
                             // favourite toggles from an offer come back to addOfferToFavorite or
                             // removeOfferFromFavourite here.
@@ -85,21 +85,21 @@ class CompanyDetailsViewModel @Inject constructor(private val apiRequestManager:
                         }.toArrayList())
 
                         // set company offers view items
-                        companyOffersViewItems.value = ViewItemsObserver(value = response.offers.map {
+                        companyOffersViewItems.value = ViewItemsObserver(response.offers.map {
                             // This builds a second, separate set of OfferViewModel objects only to
                             // take their view items, so the items shown are not backed by the
                             // instances posted in companyOffersViewState.
                             OfferViewModel(it, this, sharedPreferencesManager).viewItem
-                        }.toArrayList(), shouldClearData = clearsOnSet)
+                        }.toArrayList(), clearsOnSet = clearsOnSet)
 
                     },
-                    onAuthorizationFailureAction = { message: Message ->
+                    onFailure = { message: Message ->
                         companyDetailsViewState.value = ViewState.Error(message)
                     })
         } else {
             // Offline, no request is made and no Loading state is posted; only the error reaches
             // companyDetailsViewState.
-            val errorMessage = Message(value = resources.getString(R.string.no_internet_connection))
+            val errorMessage = Message(resources.getString(R.string.no_internet_connection))
             companyDetailsViewState.value = ViewState.Error(errorMessage)
         }
     }
@@ -118,19 +118,19 @@ class CompanyDetailsViewModel @Inject constructor(private val apiRequestManager:
 
                 unLikeViewState.value = ViewState.Loading
 
-                apiRequestManager.execute(executableFunction = { offersRepository.unLikeOffer(offerId) },
-                        onSuccessAction = { response: String, _: Headers ->
+                apiRequestManager.execute(request = { offersRepository.unLikeOffer(offerId) },
+                        onSuccess = { response: String, _: Headers ->
                             unLikeViewState.value = ViewState.Success(resources.getString(R.string.remove_favorite))
                             index.value = atIndex
                         },
-                        onAuthorizationFailureAction = { message: Message ->
+                        onFailure = { message: Message ->
                             unLikeViewState.value = ViewState.Error(message)
                         })
             } else {
                 likeViewState.value = ViewState.Error(Message(resources.getString(R.string.you_have_to_login)))
             }
         } else {
-            unLikeViewState.value = ViewState.Error(Message(value = resources.getString(R.string.no_internet_connection)))
+            unLikeViewState.value = ViewState.Error(Message(resources.getString(R.string.no_internet_connection)))
         }
     }
 
@@ -142,19 +142,19 @@ class CompanyDetailsViewModel @Inject constructor(private val apiRequestManager:
 
                 likeViewState.value = ViewState.Loading
 
-                apiRequestManager.execute(executableFunction = { offersRepository.likeOffer(offerId) },
-                        onSuccessAction = { response: String, headers: Headers ->
+                apiRequestManager.execute(request = { offersRepository.likeOffer(offerId) },
+                        onSuccess = { response: String, headers: Headers ->
                             likeViewState.value = ViewState.Success(resources.getString(R.string.add_favorite))
                             index.value = atIndex
                         },
-                        onAuthorizationFailureAction = { message: Message ->
+                        onFailure = { message: Message ->
                             likeViewState.value = ViewState.Error(message)
                         })
             } else {
                 likeViewState.value = ViewState.Error(Message(resources.getString(R.string.you_have_to_login)))
             }
         } else {
-            likeViewState.value = ViewState.Error(Message(value = resources.getString(R.string.no_internet_connection)))
+            likeViewState.value = ViewState.Error(Message(resources.getString(R.string.no_internet_connection)))
         }
     }
 

@@ -43,7 +43,7 @@ class ContactUsViewModel @Inject constructor(
                 contactUsViewState.value = CompletableViewState.Loading
 
                 apiRequestManager.execute(
-                    call = {
+                    request = {
                         staticPagesRepository.contactUs(ContactUs(name, email, contactType, message))
                     },
                     onSuccess = { _, _ ->
@@ -71,7 +71,7 @@ class ContactUsViewModel @Inject constructor(
             contactsTypesViewState.value = ViewState.Loading
 
             apiRequestManager.execute(
-                call = {
+                request = {
                     staticPagesRepository.getContactCategories()
                 },
                 onSuccess = { categories, _ ->

@@ -56,9 +56,10 @@ class GuideDetailsActivity : FragmentActivity(), OnMapReadyCallback {
         // A launching intent with no extras throws here, and every one of these keys is read with
         // no default.
         titleToolbar = intent?.extras!!.getString(ExtrasKeys.TITLE.key)
-        // A missing latitude or longitude key yields 0f, which puts the marker at 0,0.
-        latitude = intent?.extras!!.getFloat(ExtrasKeys.LATITUDE.key).toFloat()
-        longitude = intent?.extras!!.getFloat(ExtrasKeys.LONGITUDE.key).toFloat()
+        // The coordinates arrive as strings; a missing or unparsable one yields 0f, which puts the
+        // marker at 0,0.
+        latitude = intent?.extras!!.getString(ExtrasKeys.LATITUDE.key)?.toFloatOrNull() ?: 0f
+        longitude = intent?.extras!!.getString(ExtrasKeys.LONGITUDE.key)?.toFloatOrNull() ?: 0f
         val description = intent?.extras!!.getString(ExtrasKeys.DESCRIPTION.key)
         val images = intent?.extras!!.getStringArrayList(ExtrasKeys.IMAGES.key)
 

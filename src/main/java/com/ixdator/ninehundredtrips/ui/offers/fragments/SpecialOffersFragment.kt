@@ -150,7 +150,7 @@ class SpecialOffersFragment : BaseFragment() {
         // Each emitted index flips the liked flag of the item at that position; a null item is
         // left alone.
         viewModel.index.observe(this, Observer { t ->
-            recyclerViewBuilder.modifyViewItem(t) {
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(t) {
                 it?.run {
                     isLiked = !isLiked
                 }
@@ -191,7 +191,7 @@ class SpecialOffersFragment : BaseFragment() {
             // key still yields 0 or false from the Bundle getters.
             val index = data?.extras?.getInt(OfferIntentKeys.VIEW_ITEM_INDEX.key)!!
             val isLiked = data.extras?.getBoolean(OfferIntentKeys.IS_LIKED.key)!!
-            recyclerViewBuilder.modifyViewItem(index) { it?.isLiked = isLiked }
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) { it?.isLiked = isLiked }
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -205,7 +205,7 @@ class SpecialOffersFragment : BaseFragment() {
             ((it as OfferViewItem).getDataModel() as OfferViewModel).id == offerId
         }
         if (index > -1)
-            recyclerViewBuilder.modifyViewItem(index) { it?.isLiked = liked }
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) { it?.isLiked = liked }
     }
 
 

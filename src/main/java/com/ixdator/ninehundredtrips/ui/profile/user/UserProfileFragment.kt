@@ -66,9 +66,9 @@ class UserProfileFragment : BaseFragment(){
     }
 
     override fun onAttach(context: Context) {
-        // Dependencies are injected before super.onAttach, so getViewModelFactory() in
+        // Dependencies are injected before super.onAttach, so viewModelFactory in
         // onCreateView already has its injected factory.
-        getComponent().inject(this)
+        component.inject(this)
         super.onAttach(context)
     }
 
@@ -76,7 +76,7 @@ class UserProfileFragment : BaseFragment(){
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile, container, false)
         rootView = binding.root
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(UserProfileViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(UserProfileViewModel::class.java)
         binding.viewModel = viewModel
         // An empty User is bound first so the layout's binding expressions have a non-null user
         // before the profile request returns. A Success state or an edit result replaces it later.
@@ -128,7 +128,7 @@ class UserProfileFragment : BaseFragment(){
     private fun setupObservers() {
         // The observer is tied to the fragment's lifecycle, so updates stop after the fragment is
         // destroyed.
-        viewModel.getUserProfileViewState().observe(this, Observer {state ->
+        viewModel.userProfileViewState.observe(this, Observer {state ->
             when(state) {
                 is ViewState.Loading -> {
                     // Loading and Error both hide the profile and reuse loadingTextView: Loading
@@ -154,7 +154,7 @@ class UserProfileFragment : BaseFragment(){
             }
         })
 
-        viewModel.getLogoutViewState().observe(this, Observer {state ->
+        viewModel.logoutViewState.observe(this, Observer {state ->
             when(state) {
                 is CompletableViewState.Loading -> {
                     progressDialog.show()
@@ -179,11 +179,11 @@ class UserProfileFragment : BaseFragment(){
 
         // Request code 1 is used, and the permission result goes to the hosting activity's
         // callback.
-        viewModel.getShowRequestPermissionsDialog().observe(this, Observer<Array<String>> { permissions ->
+        viewModel.showRequestPermissionsDialog.observe(this, Observer<Array<String>> { permissions ->
             ActivityCompat.requestPermissions(activity as Activity, permissions, 1)
         })
 
-        viewModel.getDownloadBudgetViewState().observe(this, Observer {state ->
+        viewModel.downloadBudgetViewState.observe(this, Observer {state ->
             when(state) {
                 is ViewState.Loading -> {
                     progressDialog.show()

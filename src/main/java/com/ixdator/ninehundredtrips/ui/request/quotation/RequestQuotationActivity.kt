@@ -35,7 +35,7 @@ class RequestQuotationActivity : BaseActivity() {
         setupListeners()
 
         // A placeholder binding model built without data fills the layout until the quote arrives.
-        binding.viewModel = OrderPriceQuotaViewModel(appResources = appResources)
+        binding.viewModel = OrderPriceQuotaViewModel(resources = appResources)
         // Observers are registered first, so the Loading state from this call is shown.
         viewModel.getOrderPriceQuota()
     }

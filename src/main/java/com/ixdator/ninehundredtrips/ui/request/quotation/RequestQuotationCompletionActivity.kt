@@ -89,7 +89,7 @@ class RequestQuotationCompletionActivity : BaseActivity() {
     }
 
     private fun setupObservers() {
-        viewModel.getRequestQuotationViewState().observe(this, Observer {
+        viewModel.requestQuotationViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     progressDialog.show()
@@ -112,7 +112,7 @@ class RequestQuotationCompletionActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.getEditTextError().observe(this, Observer {
+        viewModel.editTextError.observe(this, Observer {
             val editText = findViewById<EditText>(it.editTextId)
             // An errorMessageId of -1 means the field is valid, so its error is cleared instead of
             // set.
@@ -122,13 +122,13 @@ class RequestQuotationCompletionActivity : BaseActivity() {
                 editText.error = null
             }
         })
-        viewModel.getFetchType().observe(this, Observer {
+        viewModel.fetchType.observe(this, Observer {
             // Set before the country or city results arrive, which are then read to decide which
             // side the result fills; a success arriving first would throw, since the field is
             // lateinit.
             fetchType = it
         })
-        viewModel.getCountriesViewState().observe(this, Observer {
+        viewModel.countriesViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     progressDialog.show()
@@ -153,7 +153,7 @@ class RequestQuotationCompletionActivity : BaseActivity() {
             }
 
         })
-        viewModel.getCitiesViewState().observe(this, Observer {
+        viewModel.citiesViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     progressDialog.show()

@@ -53,10 +53,10 @@ class UserReservationViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             newReservationViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                requestAction = {
+                request = {
                     reservationsRepository.getNewReservationUser(page)
                 },
-                bodyListener = { response, headers ->
+                onSuccess = { response, headers ->
                     totalPages.value = headers["X-TotalPages"]?.toInt()
                     newReservationViewState.value = CompletableViewState.Completed
                     newReservationViewItem.value =
@@ -85,10 +85,10 @@ class UserReservationViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             approvedReservationViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                requestAction = {
+                request = {
                     reservationsRepository.getApprovedReservationUser(page)
                 },
-                bodyListener = { response, headers ->
+                onSuccess = { response, headers ->
                     approvedTotalPages.value = headers["X-TotalPages"]?.toInt()
                     approvedReservationViewState.value = CompletableViewState.Completed
                     approvedReservationViewItem.value =
@@ -105,7 +105,7 @@ class UserReservationViewModel @Inject constructor(
                             clearOnSet
                         )
                 },
-                errorListener = {
+                onFailure = {
                     approvedReservationViewState.value = CompletableViewState.Error(it)
                 })
         } else {
@@ -118,10 +118,10 @@ class UserReservationViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             rejectedReservationViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                requestAction = {
+                request = {
                     reservationsRepository.getRejectedReservationUser(page)
                 },
-                bodyListener = { response, headers ->
+                onSuccess = { response, headers ->
                     rejectedTotalPages.value = headers["X-TotalPages"]?.toInt()
                     rejectedReservationViewState.value = CompletableViewState.Completed
                     rejectedReservationViewItem.value =
@@ -136,7 +136,7 @@ class UserReservationViewModel @Inject constructor(
                             clearOnSet
                         )
                 },
-                errorListener = {
+                onFailure = {
                     rejectedReservationViewState.value = CompletableViewState.Error(it)
                 })
         } else {
@@ -167,13 +167,13 @@ class UserReservationViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             addRateViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                requestAction = {
+                request = {
                     reservationsRepository.addOfferRating(offerId, rate)
                 },
-                bodyListener = { _, _ ->
+                onSuccess = { _, _ ->
                     addRateViewState.value = CompletableViewState.Completed
                 },
-                errorListener = {
+                onFailure = {
                     addRateViewState.value = CompletableViewState.Error(it)
                 })
         } else {
@@ -190,13 +190,13 @@ class UserReservationViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             deleteReservationViewState.value = CompletableViewState.Loading
             apiRequestManager.execute(
-                requestAction = {
+                request = {
                     reservationsRepository.deleteReservation(id)
                 },
-                bodyListener = { _, _ ->
+                onSuccess = { _, _ ->
                     deleteReservationViewState.value = CompletableViewState.Completed
                 },
-                errorListener = {
+                onFailure = {
                     deleteReservationViewState.value = CompletableViewState.Error(it)
                 })
         } else {

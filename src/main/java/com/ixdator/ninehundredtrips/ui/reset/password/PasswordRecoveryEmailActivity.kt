@@ -29,12 +29,12 @@ class PasswordRecoveryEmailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        // Injection runs before super.onCreate so getViewModelFactory() is ready by the time the
+        // Injection runs before super.onCreate so viewModelFactory is ready by the time the
         // view model is fetched below.
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_password_recovery_email)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(PasswordRecoveryViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PasswordRecoveryViewModel::class.java)
         setUpToolBar()
         setUpObservers()
         setUpListeners()

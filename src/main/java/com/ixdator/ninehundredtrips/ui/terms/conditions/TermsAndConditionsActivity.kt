@@ -34,14 +34,14 @@ class TermsAndConditionsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the view model factory is ready when the
         // activity is set up.
-        getComponent().inject(this)
+        component.inject(this)
 
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_terms_and_conditions)
 
         viewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(
+            ViewModelProviders.of(this, viewModelFactory).get(
                 TermsAndConditionsViewModel::class.java
             )
 

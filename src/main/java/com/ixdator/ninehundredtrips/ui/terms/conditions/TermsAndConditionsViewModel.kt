@@ -35,11 +35,11 @@ class TermsAndConditionsViewModel @Inject constructor(
             termsAndConditionsViewState.value = ViewState.Loading
 
             apiRequestManager.execute(
-                { staticPagesRepository.aboutApp() },
+                { staticPagesRepository.termsAndConditions() },
                 { termsAndConditionsData, _ ->
                     termsAndConditionsViewState.value = ViewState.Success(termsAndConditionsData)
-                }
-            ) { error -> termsAndConditionsViewState.value = ViewState.Error(error) }
+                },
+                { error -> termsAndConditionsViewState.value = ViewState.Error(error) })
         } else {
             termsAndConditionsViewState.value =
                 ViewState.Error(Message(resources.getString(R.string.no_internet_connection)))

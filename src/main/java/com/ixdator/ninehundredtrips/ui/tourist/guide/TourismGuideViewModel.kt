@@ -104,7 +104,7 @@ class TourismGuideViewModel @Inject constructor(
                         citiesViewState.value = CompletableViewState.Completed
                         citiesViewItems.value = ViewItemsObserver(
                             cities.map { CityViewModel(city = it).viewItem }.toArrayList(),
-                            success = true
+                            clearsOnSet = true
                         )
                     } else {
                         citiesViewState.value = CompletableViewState.Error(Message(resources.getString(R.string.no_cities_found)))
@@ -137,7 +137,7 @@ class TourismGuideViewModel @Inject constructor(
                     categoriesViewItems.value = ViewItemsObserver(
                         categories.map { PlaceCategoryViewModel(it, this).viewItem }
                             .toArrayList(),
-                        success = true
+                        clearsOnSet = true
                     )
 
                 },

@@ -60,7 +60,7 @@ class VerificationCodeViewModel @Inject constructor(
                     { message -> verificationCodeViewState.value = CompletableViewState.Error(message) })
             } else verificationCodeViewState.value =
                 CompletableViewState.Error(Message(resources.getString(R.string.no_internet_connection)))
-        } else editTextError.value = EditTextError(R.id.verificationCodeEdit, R.string.invalid_field)
+        } else editTextError.value = EditTextError(R.id.codeNameEditText, R.string.invalid_field)
     }
 
     /**

@@ -23,14 +23,14 @@ class ServicesActivity : BaseActivity()
     private lateinit var services: ArrayList<Service>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_services)
         setupToolBar()
         // The caller must pass a "services" parcelable list; a missing extra or list throws here.
         services = intent.extras!!.getParcelableArrayList("services")!!
         // Every row shows a check mark slot, which the click handler switches per item.
-        servicesRecyclerViewBuilder = RecyclerViewBuilderFactory(servicesRecyclerView).buildWithLinearLayout(true).setViewItems(services.map { ServiceViewModel(it, showCheckMark = true).viewItem}.toArrayList())
+        servicesRecyclerViewBuilder = RecyclerViewBuilderFactory(servicesRecyclerView).buildWithLinearLayout(true).setViewItems(services.map { ServiceViewModel(it, multipleSelectItem = true).viewItem}.toArrayList())
         servicesRecyclerViewBuilder.setOnItemClick { view: View, viewItem: ViewItemRepresentable?, position: Int ->
             services[position].isServiceSelected = !services[position].isServiceSelected
             // The icon is swapped on the clicked view only, without rebinding the row.

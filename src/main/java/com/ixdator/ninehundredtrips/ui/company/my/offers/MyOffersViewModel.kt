@@ -43,8 +43,8 @@ class MyOffersViewModel @Inject constructor(
             // totalPages comes from the X-TotalPages response header: a missing header yields
             // null, and a non-numeric value makes toInt throw.
             apiRequestManager.execute(
-                apiCall = {myOffersRepository.getMyOffers(page)},
-                successCallback = { myOffer: ArrayList<MyOffer>,headers:Headers ->
+                request = {myOffersRepository.getMyOffers(page)},
+                onSuccess = { myOffer: ArrayList<MyOffer>,headers:Headers ->
                     totalPages.value = headers["X-TotalPages"]?.toInt();
                     val myOfferViewModels = ArrayList<MyOfferViewModel>(myOffer.size)
 
@@ -56,7 +56,7 @@ class MyOffersViewModel @Inject constructor(
                     viewState.value = ViewState.Success(myOfferViewModels)
 
                 },
-                errorCallback = { message: Message ->
+                onFailure = { message: Message ->
                     viewState.value = ViewState.Error(message)
                 })
         } else {
@@ -75,13 +75,13 @@ class MyOffersViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             viewState.value = ViewState.Loading
             apiRequestManager.execute(
-                apiCall = {myOffersRepository.deleteMyOffer(offerId)},
-                successCallback = { msg: String,headers:Headers ->
+                request = {myOffersRepository.deleteMyOffer(offerId)},
+                onSuccess = { msg: String,headers:Headers ->
 
                     deletMyOfferViewState.value = ViewState.Success(msg)
 
                 },
-                errorCallback = { message: Message ->
+                onFailure = { message: Message ->
                     deletMyOfferViewState.value = ViewState.Error(message)
                 })
         } else {
@@ -100,12 +100,12 @@ class MyOffersViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             viewState.value = ViewState.Loading
             apiRequestManager.execute(
-                apiCall = {myOffersRepository.advMyOffer(offerId)},
-                successCallback = { msg: String,headers:Headers ->
+                request = {myOffersRepository.advMyOffer(offerId)},
+                onSuccess = { msg: String,headers:Headers ->
                     advMyOfferViewState.value = ViewState.Success(msg)
 
                 },
-                errorCallback = { message: Message ->
+                onFailure = { message: Message ->
                     advMyOfferViewState.value = ViewState.Error(message)
                 })
         } else {

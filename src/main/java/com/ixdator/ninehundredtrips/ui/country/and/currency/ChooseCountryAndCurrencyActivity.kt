@@ -89,19 +89,19 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
                     if (data.isNotEmpty()) {
                         // A stored countryId of -1 means none was saved before, so the first
                         // country is preselected instead.
-                        if (viewModel.countryId != -1) {
+                        if (viewModel.getCountryId() != -1) {
                             val selectedCountry = data.withIndex()
-                                .firstOrNull { indexedValue ->  indexedValue.value.id == viewModel.countryId }
+                                .firstOrNull { indexedValue ->  indexedValue.value.id == viewModel.getCountryId() }
                             // If the stored id is not in the list, nothing is marked and the index
                             // keeps its previous value.
                             if (selectedCountry != null) {
                                 selectedCountryIndex = selectedCountry.index
                             }
-                            selectedCountry?.value?.countrySelected = true
+                            selectedCountry?.value?.isCountrySelected = true
 
                         } else {
                             selectedCountryIndex = 0
-                            data[0].countrySelected = true
+                            data[0].isCountrySelected = true
                         }
                     }
                     // The selected flag is set on the raw items before wrapping, so each wrapper's
@@ -123,9 +123,9 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
 
                     // Same rule as for countries: -1 selects the first currency, and an unknown id
                     // leaves the selection unchanged.
-                    if (viewModel.currentCurrencyId != -1) {
+                    if (viewModel.getCurrentCurrencyId() != -1) {
                         val indexedValue = data.withIndex()
-                            .firstOrNull { indexedValue -> indexedValue.value.id == viewModel.currentCurrencyId }
+                            .firstOrNull { indexedValue -> indexedValue.value.id == viewModel.getCurrentCurrencyId() }
                         if (indexedValue != null) {
                             selectedCurrencyIndex = indexedValue.index
                         }
@@ -152,10 +152,10 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
 
                 // The new row is marked before the old one is cleared; with i equal to neither
                 // index, exactly one row stays selected.
-                countryViewModels[selectedCountryIndex].country.countrySelected = true
+                countryViewModels[selectedCountryIndex].country.isCountrySelected = true
                 // No previous selection to clear when nothing was selected yet
                 if (unselectedCountryIndex != -1) {
-                    countryViewModels[unselectedCountryIndex].country.countrySelected = false
+                    countryViewModels[unselectedCountryIndex].country.isCountrySelected = false
                 }
 
                 // A full refresh redraws both the newly selected and the previously selected rows.

@@ -38,7 +38,7 @@ class ChooseCountryAndCurrencyViewModel @Inject constructor (
             currencyViewState.value = ViewState.Loading
             // A single request fills both lists, so the two states move to Success together.
             this@ChooseCountryAndCurrencyViewModel.apiRequestManager.execute(
-                onAPICall = { this@ChooseCountryAndCurrencyViewModel.countriesRepositoryInterface.getCountries() },
+                request = { this@ChooseCountryAndCurrencyViewModel.countriesRepositoryInterface.getCountries() },
                 onSuccess = { data, headers ->
                     this@ChooseCountryAndCurrencyViewModel.countryViewState.value = ViewState.Success(data.countries)
                     this@ChooseCountryAndCurrencyViewModel.currencyViewState.value = ViewState.Success(data.currencies)

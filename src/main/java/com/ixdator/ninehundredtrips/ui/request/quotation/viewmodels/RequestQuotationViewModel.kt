@@ -33,7 +33,7 @@ class RequestQuotationViewModel @Inject constructor(
             // The success callback ignores the response headers; only the body reaches the view
             // state.
             apiRequestManager.execute(
-                requestFun = {
+                request = {
                     requestQuotationRepository.getOrderPriceQuota()
                 },
                 onSuccess = { data: OrderPriceQuota, _: Headers ->

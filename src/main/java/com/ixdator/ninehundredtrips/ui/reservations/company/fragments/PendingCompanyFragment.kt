@@ -42,26 +42,26 @@ class PendingCompanyFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so getViewModelFactory() is ready by onCreateView.
-        getComponent().inject(this)
+        // Injection runs before super.onAttach so viewModelFactory is ready by onCreateView.
+        component.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Scoped to the activity, so sibling reservation fragments share this view model and its
         // LiveData.
-        viewModel = ViewModelProviders.of(activity!!, getViewModelFactory())[CompanyReservationsViewModel::class.java]
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory)[CompanyReservationsViewModel::class.java]
 
         rootView = inflater.inflate(R.layout.fragment_pending_company, container, false)
 
         rootView.swipeLayout.setColorSchemeColors(
-                ResourcesCompat.getColor(getAppResources(), R.color.colorAccent, null),
-                ResourcesCompat.getColor(getAppResources(), R.color.colorPrimary, null))
+                ResourcesCompat.getColor(appResources, R.color.colorAccent, null),
+                ResourcesCompat.getColor(appResources, R.color.colorPrimary, null))
 
         recyclerViewBuilder = RecyclerViewBuilderFactory(rootView.pendingList).buildWithLinearLayout(true)
                 .setEmptyView(rootView.noDataTextView)
                 .setLoadingView(rootView.loadingTextView)
-                .bindViewItems(this, viewModel.getNewReservationViewItem())
+                .bindViewItems(this, viewModel.newReservationViewItem)
                 .setPaginationEnabled(true)
                 .onPaginate {
                     // Stop paginating once the last page is reached, otherwise load the next one

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseFragment
 import com.ixdator.ninehundredtrips.ui.reservations.user.AddRateBody
+import com.ixdator.ninehundredtrips.ui.reservations.user.ApprovedReservationViewModel
 import com.ixdator.ninehundredtrips.ui.reservations.user.UserReservationViewModel
 import com.ixdator.ninehundredtrips.utilities.CompletableViewState
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
@@ -119,11 +120,11 @@ class ApprovedFragment : BaseFragment() {
                     // addRateDialog is lateinit and assigned only in showRateDialog, so a
                     // Completed state reaching here before any dialog was shown throws.
                     addRateDialog.dismiss()
-                    // index is written by its own observer, so the item that gets rated = 1 is
+                    // index is written by its own observer, so the item that gets isRated = 1 is
                     // whatever index the view model last published, not one captured when this
                     // dialog opened.
-                    recyclerViewBuilder.modifyViewItem(index) { item ->
-                        item?.rated = 1
+                    recyclerViewBuilder.modifyViewItem(index) { item: ApprovedReservationViewModel? ->
+                        item?.isRated = 1
                     }
                 }
                 is CompletableViewState.Error -> {

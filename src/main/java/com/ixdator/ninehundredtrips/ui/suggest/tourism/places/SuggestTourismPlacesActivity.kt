@@ -73,7 +73,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
 
         // Injection runs before super.onCreate, so viewModelFactory is set before anything that
         // might use it.
-        getComponent().inject(this)
+        component.inject(this)
 
         super.onCreate(savedInstanceState)
 

@@ -30,7 +30,7 @@ class UpdateSocialMediaViewModel @Inject constructor(
                         userRepository.updateSocialMedia(
                                 facebook = user.facebook,
                                 twitter = user.twitter,
-                                linkedin = "",
+                                linkedIn = "",
                                 instagram = user.instagram,
                                 domain = user.domain)
 
@@ -38,7 +38,7 @@ class UpdateSocialMediaViewModel @Inject constructor(
                     onSuccess = { data, header ->
                         viewState.value = CompletableViewState.Completed
                     },
-                    onError = {
+                    onFailure = {
                         viewState.value = CompletableViewState.Error(it)
                     }
             )

@@ -26,7 +26,7 @@ class CountryViewItem(private val viewModel: CountryViewModel) : ViewItem<ViewIt
 
         // Both branches set visibility because a recycled row may still show the check mark from
         // its previous binding.
-        if (viewModel.country.isCountrySelected()) {
+        if (viewModel.country.isCountrySelected) {
             itemView.findViewById<ImageView>(R.id.correctImageView).visibility = View.VISIBLE
         } else {
             itemView.findViewById<ImageView>(R.id.correctImageView).visibility = View.GONE

@@ -1,0 +1,5 @@
+package com.ixdator.ninehundredtrips.utilities.managers
+
+interface InternetConnectionManagerInterface {
+    fun isConnectedToInternet(): Boolean
+}
