@@ -6,6 +6,8 @@ import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.di.ApplicationComponent
 import com.ixdator.ninehundredtrips.di.ApplicationModule
 import com.ixdator.ninehundredtrips.di.DaggerApplicationComponent
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 
 /**
@@ -23,6 +25,9 @@ class UsersApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // The SDKs' init providers do this on a device; hosts that start no providers need it here.
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
 
         // Built in onCreate, so reading component before this point throws
         // UninitializedPropertyAccessException.
