@@ -9,6 +9,7 @@ import com.ixdator.ninehundredtrips.app.UsersApplication
 import com.ixdator.ninehundredtrips.di.ApplicationComponent
 import com.ixdator.ninehundredtrips.utilities.LocaleHelper
 import javax.inject.Inject
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper
 
 @SuppressLint ( "Registered" )
 /**
@@ -29,7 +30,7 @@ open class BaseActivity : AppCompatActivity ( ) {
     // Wrapping the context here, before any resources load, is what lets the saved locale apply to
     // this activity.
     override fun attachBaseContext ( newBase : Context ) {
-        super.attachBaseContext ( LocaleHelper.onAttach ( newBase ) )
+        super.attachBaseContext ( CalligraphyContextWrapper.wrap ( LocaleHelper.onAttach ( newBase ) ) )
     }
 
 }
