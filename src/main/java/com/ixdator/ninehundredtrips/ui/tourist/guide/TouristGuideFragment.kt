@@ -327,10 +327,11 @@ class TouristGuideFragment : BaseFragment() {
         citiesRecyclerViewBuilder.setOnItemClick { view, item, position ->
             binding.cityText = (item as CityViewModel).city.name
             placesRecyclerViewBuilder.startLoading()
-            // The city id is stored so that scroll pagination keeps the city filter.
+            // The city id is stored so that scroll pagination keeps the city filter; the chosen
+            // category stays applied with it.
             cityId = item.city.id
             resetPaginationVariables()
-            viewModel.getPlaces(cityId = cityId)
+            viewModel.getPlaces(categoryId, cityId)
             filterDialog?.dismiss()
         }
 

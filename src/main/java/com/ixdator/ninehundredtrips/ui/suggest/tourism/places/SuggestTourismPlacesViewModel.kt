@@ -144,6 +144,8 @@ class SuggestTourismPlacesViewModel @Inject constructor(
      */
     fun addPlace(suggestTourismPlaces: SuggestTourismPlaces){
         if (internetConnectionManagerInterface.isConnectedToInternet()){
+            // A new submit starts from no parts, so a retry does not send the earlier fields again.
+            suggestPlace.clear()
             suggestPlace.add(MultipartBody.Part.createFormData("title",suggestTourismPlaces.title))
             suggestPlace.add(MultipartBody.Part.createFormData("title_en",suggestTourismPlaces.titleEn))
             suggestPlace.add(MultipartBody.Part.createFormData("description",suggestTourismPlaces.description))
