@@ -77,7 +77,7 @@ class CompaniesFragment : BaseFragment() {
                     recyclerViewBuilder.setPaginationEnabled(false)
                 else {
                     pageNumber++
-                    viewModel.getCompanies(page = pageNumber, clearsOnSet = false)
+                    viewModel.getCompanies(rootView.findViewById<EditText>(R.id.searchCompaniesEditText).text.toString(), pageNumber, false)
                 }
             }
             .startLoading()

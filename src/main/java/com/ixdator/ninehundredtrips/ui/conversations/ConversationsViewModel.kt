@@ -62,11 +62,11 @@ class ConversationsViewModel @Inject constructor(
             // Loading is posted before the request, so the view can show progress until Completed
             // arrives.
             deleteMessageViewState.value = CompletableViewState.Loading
-            // No error callback is passed, so a failed delete never moves the state past Loading
-            // here.
+            // A failed delete reports the server's message as Error.
             apiRequestManager.execute(
                 { chatRepository.deleteMessage(messageId) },
-                { _, _ -> deleteMessageViewState.value = CompletableViewState.Completed }
+                { _, _ -> deleteMessageViewState.value = CompletableViewState.Completed },
+                { deleteMessageViewState.value = CompletableViewState.Error(it) }
             )
         } else {
             deleteMessageViewState.value = CompletableViewState.Error(Message(resources.getString(R.string.no_internet_connection)))

@@ -112,8 +112,7 @@ class CompanyDetailsActivity : BaseActivity() {
     }
 
     /**
-     * This runs in onCreate against an empty Company and is not called again after details load,
-     * so the icons reflect that empty state.
+     * Runs in onCreate against an empty Company and again once the details load.
      */
     private fun setUpVisibility() {
         if (!company.twitter.isNullOrEmpty())
@@ -156,6 +155,8 @@ class CompanyDetailsActivity : BaseActivity() {
                     // Data binding fills the views from this object, and the phone numbers are
                     // cached for the call dialog.
                     binding.company = viewState.data.company
+                    company = viewState.data.company
+                    setUpVisibility()
                     phoneNumberOne = viewState.data.company.phone
                     phoneNumberTwo = viewState.data.company.phone1
                 }
@@ -293,8 +294,7 @@ class CompanyDetailsActivity : BaseActivity() {
         }
 
         twitterImageView.setOnClickListener {
-            // The social links read from `company`, which is set once in onCreate; a successful
-            // load replaces only binding.company.
+            // The social links read from `company`, which a successful load replaces.
             startBrowser(company.twitter)
         }
 

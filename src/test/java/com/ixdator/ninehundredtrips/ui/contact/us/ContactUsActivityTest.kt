@@ -22,7 +22,7 @@ class ContactUsActivityTest : TravelServiceTest() {
         activity.emailEditText.setText("sam@example.com")
         activity.messageEditText.setText("Hello")
         activity.complaintEditText.performClick()
-        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.run { isShowing && listView != null } == true }
         shadowOfDialog().clickOnItem(1)
         assertEquals("Complaint", activity.complaintEditText.text.toString())
         activity.sendButton.performClick()
@@ -48,7 +48,7 @@ class ContactUsActivityTest : TravelServiceTest() {
         activity.emailEditText.setText("sam-at-example")
         activity.messageEditText.setText("Hello")
         activity.complaintEditText.performClick()
-        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.run { isShowing && listView != null } == true }
         shadowOfDialog().clickOnItem(0)
         activity.sendButton.performClick()
         assertEquals(activity.getString(R.string.enter_valid_email), activity.emailEditText.error)
