@@ -138,12 +138,12 @@ class FavouriteActivity : BaseActivity() {
                 progressDialog.dismiss()
                 swipeLayout.isRefreshing = false
             } else if (state is ViewState.Success) {
-                // Each success replaces the whole adapter list with state.data, so later pages
-                // only show earlier items if the view model returns the accumulated list.
+                // The first page replaces the rows and each later page is added after them.
                 favouriteArrayList = state.data as ArrayList<OfferViewModel>
-                recyclerViewBuilder.setViewItems(
-                    state.data.map { offer -> offer.getViewItem() }.toArrayList()
-                )
+                val rows = if (currentPage == 1) ArrayList() else
+                    ArrayList((favouriteRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
+                rows.addAll(state.data.map { offer -> offer.getViewItem() })
+                recyclerViewBuilder.setViewItems(rows)
                 progressDialog.dismiss()
                 swipeLayout.isRefreshing = false
             }
@@ -180,7 +180,8 @@ class FavouriteActivity : BaseActivity() {
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // Reloads only the current page number, not every page loaded so far.
+                // Reloads from the first page, which replaces the rows.
+                currentPage = 1
                 viewModel.getFavourites(currentPage)
             }
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
 import com.ixdator.ninehundredtrips.databinding.ActivityOfferDetailsBinding
+import com.ixdator.ninehundredtrips.models.response.OfferDetails
 import com.ixdator.ninehundredtrips.models.response.OfferDetailsModelViewModel
 import com.ixdator.ninehundredtrips.ui.chat.activities.ChatActivity
 import com.ixdator.ninehundredtrips.ui.chat.activities.ChatActivityIntentKeys
@@ -67,6 +68,8 @@ class OfferDetailsActivity : BaseActivity() {
         component.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offer_details)
+        // An empty model until the details load, so the bindings never read from null.
+        binding.offerDetails = OfferDetailsModelViewModel(OfferDetails(), resources)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OfferDetailsViewModel::class.java)
 
         offerId = intent.extras!!.getInt(OfferIntentKeys.OFFER_ID.key)

@@ -80,8 +80,11 @@ class DailyOffersFragment : BaseFragment() {
         return rootView
     }
 
+    // A load or reload starts again from the first page, replaces the rows and lets paging go on.
     fun loadData() {
-        viewModel.getOffers(pageNumber, false)
+        pageNumber = 1
+        viewModel.getOffers(pageNumber)
+        recyclerViewBuilder.setPaginationEnabled(true)
     }
 
     // Created on first use, since it needs a context and only the like and unlike requests show
@@ -169,9 +172,9 @@ class DailyOffersFragment : BaseFragment() {
 
         rootView.refresh.setOnRefreshListener {
             if (rootView.refresh.isRefreshing) {
-                // A pull-to-refresh reloads pageNumber, the last page reached, rather than page 1,
-                // and turns pagination back on in case the last page had disabled it.
-                viewModel.getOffers(pageNumber)
+                // A pull-to-refresh reloads from page 1 and turns pagination back on in case the
+                // last page had disabled it.
+                loadData()
                 recyclerViewBuilder.setPaginationEnabled(true)
             }
         }

@@ -85,10 +85,10 @@ class OffersFragment : BaseFragment() {
                 val isLiked = intent.extras!!.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
 
                 // The same item can appear in several lists, so every list is told, whether or not
-                // it holds the item.
-                dailyOffersFragment.updateOffer(itemId, isLiked)
-                specialOffersFragment.updateOffer(itemId, isLiked)
-                seasonalOffersFragment.updateOffer(itemId, isLiked)
+                // it holds the item; a tab whose view the pager has not made yet loads fresh later.
+                dailyOffersFragment.view?.run { dailyOffersFragment.updateOffer(itemId, isLiked) }
+                specialOffersFragment.view?.run { specialOffersFragment.updateOffer(itemId, isLiked) }
+                seasonalOffersFragment.view?.run { seasonalOffersFragment.updateOffer(itemId, isLiked) }
             }
         }
 
@@ -102,9 +102,9 @@ class OffersFragment : BaseFragment() {
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                dailyOffersFragment.loadData()
-                specialOffersFragment.loadData()
-                seasonalOffersFragment.loadData()
+                dailyOffersFragment.view?.run { dailyOffersFragment.loadData() }
+                specialOffersFragment.view?.run { specialOffersFragment.loadData() }
+                seasonalOffersFragment.view?.run { seasonalOffersFragment.loadData() }
             }
         }
 

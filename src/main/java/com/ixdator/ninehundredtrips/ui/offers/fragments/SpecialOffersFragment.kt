@@ -77,8 +77,11 @@ class SpecialOffersFragment : BaseFragment() {
         return rootView
     }
 
+    // A load or reload starts again from the first page, replaces the rows and lets paging go on.
     fun loadData() {
-        viewModel.getSpecialOffers(pageNumber, false)
+        pageNumber = 1
+        viewModel.getSpecialOffers(pageNumber)
+        recyclerViewBuilder.setPaginationEnabled(true)
     }
 
     // Created on first use, since it needs a context and only the like and unlike requests show
@@ -164,9 +167,9 @@ class SpecialOffersFragment : BaseFragment() {
 
         rootView.refresh.setOnRefreshListener {
             if (rootView.refresh.isRefreshing) {
-                // A pull-to-refresh reloads pageNumber, the last page reached, rather than page 1,
-                // and turns pagination back on in case the last page had disabled it.
-                viewModel.getSpecialOffers(pageNumber)
+                // A pull-to-refresh reloads from page 1 and turns pagination back on in case the
+                // last page had disabled it.
+                loadData()
                 recyclerViewBuilder.setPaginationEnabled(true)
             }
         }
