@@ -62,8 +62,8 @@ class CompanyReservationsViewModel @Inject constructor(
     fun getNewReservation(page: Int = 1, clearOnSet: Boolean = true) {
         if (internetConnectionManager.isConnectedToInternet()) {
             newReservationViewState.value = CompletableViewState.Loading
-            // Unlike the approved and rejected loaders, no error callback is passed here, so a
-            // failed request never moves this state off Loading from inside this class.
+            // Like the approved and rejected loaders, an error callback is passed here, so a
+            // failed request moves this state off Loading.
             apiRequestManager.execute(
                 {
                     reservationsRepository.getNewReservationCompany(page)
@@ -77,6 +77,9 @@ class CompanyReservationsViewModel @Inject constructor(
                         data.map { CompanyReservationViewModel(it,ReservationFragment.PENDING, this).getViewItem() }.toArrayList(),
                         clearOnSet
                     )
+                },
+                {
+                    newReservationViewState.value = CompletableViewState.Error(it)
                 }
             )
         } else {

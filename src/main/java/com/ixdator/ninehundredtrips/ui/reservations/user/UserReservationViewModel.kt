@@ -72,6 +72,9 @@ class UserReservationViewModel @Inject constructor(
                             },
                             clearOnSet
                         )
+                },
+                onFailure = {
+                    newReservationViewState.value = CompletableViewState.Error(it)
                 })
         } else {
             // When offline, no request is made and the error is reported at once through the same

@@ -146,8 +146,8 @@ class ApprovedFragment : BaseFragment() {
     private fun setUpListeners() {
         rootView.swipeLayout.setOnRefreshListener {
             if (rootView.swipeLayout.isRefreshing) {
-                // This reloads the current pageNumber, not page 1; after scrolling to page 3, a
-                // refresh requests page 3.
+                // Paging restarts at page 1.
+                pageNumber = 1
                 viewModel.getApprovedReservation(pageNumber)
                 // Pagination is switched back on because reaching the last page turned it off in
                 // onPaginate.
