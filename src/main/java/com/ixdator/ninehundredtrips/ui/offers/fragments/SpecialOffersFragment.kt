@@ -27,9 +27,9 @@ import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerView
 import com.ixdator.ninehundredtrips.utilities.extensions.toast.toast
 import kotlinx.android.synthetic.main.fragment_special_offers.view.*
 
-class SpecialOffersFragment : BaseFragment() {
+open class SpecialOffersFragment : BaseFragment() {
 
-    private lateinit var viewModel: OffersViewModel
+    protected lateinit var viewModel: OffersViewModel
     private lateinit var recyclerViewBuilder: RecyclerViewBuilder
     private lateinit var rootView: View
     private var pageNumber = 1
@@ -63,7 +63,7 @@ class SpecialOffersFragment : BaseFragment() {
                         // pageNumber advances before the request, so it always holds the highest
                         // page asked for, not the highest page received.
                         pageNumber++
-                        viewModel.getSpecialOffers(pageNumber, false)
+                        requestOffers(pageNumber, false)
                     }
                 }.startLoading()
 
@@ -77,10 +77,13 @@ class SpecialOffersFragment : BaseFragment() {
         return rootView
     }
 
+    // The daily and seasonal tabs reuse this list, each over its own kind of offers.
+    protected open fun requestOffers(page: Int, clearOnSet: Boolean = true) = viewModel.getSpecialOffers(page, clearOnSet)
+
     // A load or reload starts again from the first page, replaces the rows and lets paging go on.
     fun loadData() {
         pageNumber = 1
-        viewModel.getSpecialOffers(pageNumber)
+        requestOffers(pageNumber)
         recyclerViewBuilder.setPaginationEnabled(true)
     }
 
