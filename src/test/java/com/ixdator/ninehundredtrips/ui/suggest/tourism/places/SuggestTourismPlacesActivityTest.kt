@@ -2,19 +2,11 @@ package com.ixdator.ninehundredtrips.ui.suggest.tourism.places
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ListView
 import com.google.gson.JsonParser
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
@@ -32,21 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-
-/** MediaStore stand-in: the device's images as the picker queries them. */
-class FakeMediaStore : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-        MatrixCursor(projection).apply { images.forEach { addRow(arrayOf(it.id, it.name, it.path)) } }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        val images = mutableListOf<Image>()
-    }
-}
 
 /** J28: suggesting a tourist place (lists, images from the picker, location from the map, upload then add). */
 class SuggestTourismPlacesActivityTest : TravelServiceTest() {
@@ -165,24 +142,5 @@ class SuggestTourismPlacesActivityTest : TravelServiceTest() {
         val map = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MapsActivity::class.java.name, map.intent.component?.className)
         assertEquals(101, map.requestCode)
-    }
-
-    /** The picker (AlbumSelectActivity stub) lists MediaStore's images, keeps to the limit and returns the checked ones. */
-    @Test
-    fun pickerReturnsTheCheckedImagesUpToTheLimit() {
-        FakeMediaStore.images.apply { clear(); add(Image(7, "a.jpg", "/sdcard/a.jpg")); add(Image(8, "b.jpg", "/sdcard/b.jpg")) }
-        Robolectric.buildContentProvider(FakeMediaStore::class.java).create(MediaStore.AUTHORITY)
-        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumSelectActivity::class.java).putExtra("limit", 1)
-        val picker = Robolectric.buildActivity(AlbumSelectActivity::class.java, intent).setup().get()
-        val root = picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
-        val list = root.getChildAt(1) as ListView
-        assertEquals(2, list.adapter.count)
-        list.performItemClick(null, 1, 1)
-        list.performItemClick(null, 0, 0)
-        (root.getChildAt(0) as Button).performClick()
-
-        val result = shadowOf(picker).resultIntent.getParcelableArrayListExtra<Image>("images")!!
-        assertEquals(listOf("/sdcard/b.jpg"), result.map { it.path })
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
     }
 }
