@@ -8,6 +8,9 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
 import com.facebook.login.LoginManager
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
@@ -18,6 +21,7 @@ import com.ixdator.ninehundredtrips.ui.reset.password.PasswordRecoveryEmailActiv
 import com.ixdator.ninehundredtrips.ui.verification.code.VerificationCodeActivity
 import com.ixdator.ninehundredtrips.utilities.ViewState
 import com.ixdator.ninehundredtrips.utilities.extensions.toast.toast
+import com.ixdator.ninehundredtrips.utilities.managers.FacebookAuthManager
 import com.ixdator.ninehundredtrips.utilities.managers.GoogleAccountInfo
 import kotlinx.android.synthetic.main.activity_login.*
 import kotlinx.coroutines.CoroutineScope
@@ -129,6 +133,13 @@ class LoginActivity : BaseActivity() {
             loginFacebookButton.performClick()
         }
 
+        callbackManager = CallbackManager.Factory.create()
+        loginFacebookButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) = FacebookAuthManager().getUserData(result.accessToken)
+            override fun onCancel() {}
+            override fun onError(error: FacebookException) = toast(R.string.some_error_happened)
+        })
+
         forgotPasswordTextView.setOnClickListener {
             startActivity(Intent(this, PasswordRecoveryEmailActivity::class.java))
         }
@@ -147,6 +158,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
         // The result is passed on to super in every case so other handlers still receive it.
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -5,12 +5,13 @@ import com.facebook.GraphRequest
 
 class FacebookAuthManager: FacebookAuthManagerInterface {
     /**
-     * Builds a Graph "me" request for the token; id and name are read in its callback.
+     * Runs a Graph "me" request for the token; id and name are read in its callback.
      */
     override fun getUserData(accessToken: AccessToken) {
         val request = GraphRequest.newMeRequest(accessToken) { jsonObject, _ ->
             val id = jsonObject.getString("id")
             val name = jsonObject.getString("name")
         }
+        request.executeAsync()
     }
 }

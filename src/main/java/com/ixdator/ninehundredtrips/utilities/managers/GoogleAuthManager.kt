@@ -2,10 +2,12 @@ package com.ixdator.ninehundredtrips.utilities.managers
 
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import java.io.IOException
 import javax.inject.Inject
 
 class GoogleAuthManager @Inject constructor(private val context: Context) : GoogleAuthManagerInterface {
@@ -36,9 +38,16 @@ class GoogleAuthManager @Inject constructor(private val context: Context) : Goog
             GoogleAccountInfo.PROFILE_PICTURE -> account.photoUrl?.toString()
             GoogleAccountInfo.EMAIL -> account.email
             GoogleAccountInfo.ID_TOKEN -> account.idToken
-            // OAuth access token for the signed-in account; this call blocks on the network.
+            // OAuth access token for the signed-in account; this call blocks on the network. A failed
+            // fetch, like a failed sign-in, leaves no account data.
             GoogleAccountInfo.AUTH_TOKEN -> account.account?.let {
-                GoogleAuthUtil.getToken(context, it, "oauth2:profile email")
+                try {
+                    GoogleAuthUtil.getToken(context, it, "oauth2:profile email")
+                } catch (e: GoogleAuthException) {
+                    null
+                } catch (e: IOException) {
+                    null
+                }
             }
         }
     }

@@ -2,6 +2,13 @@ package com.ixdator.ninehundredtrips.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphRequestBatch
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
 import com.ixdator.ninehundredtrips.ui.main.MainActivity
@@ -11,6 +18,8 @@ import com.ixdator.ninehundredtrips.utilities.managers.GoogleAccountInfo
 import com.ixdator.ninehundredtrips.utilities.managers.GoogleAuthManager
 import com.ixdator.ninehundredtrips.utilities.managers.SharedPreferencesManager
 import kotlinx.android.synthetic.main.activity_login.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -94,13 +103,57 @@ class LoginActivityTest : TravelServiceTest() {
         assertEquals("", savedToken())
     }
 
-    /** J7: the Facebook image logs out and clicks the SDK's login button, which opens Facebook's login. */
+    /** J6: a signed-in Google answer whose token fetch fails (no Play services here) leaves the app on the login screen. */
     @Test
-    fun facebookImageStartsTheFacebookLogin() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.facebookImageView.performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(true, started.intent.component?.className?.startsWith("com.facebook."))
-        assertEquals("", savedToken())
+    fun googleAnswerWhoseTokenFetchFailsKeepsTheLoginScreen() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            activity.googlePlusImageView.performClick()
+            val answer = Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, answer)
+            // The same fetch, off the main thread as the activity's coroutine runs it.
+            assertNull(runBlocking(Dispatchers.IO) { GoogleAuthManager(activity).getAccountData(answer, GoogleAccountInfo.AUTH_TOKEN) })
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertFalse(activity.isFinishing)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    /**
+     * J7: the Facebook image logs out and clicks the SDK's login button, which opens Facebook's login; its answer sets
+     * the SDK's access token and queues the Graph "me" request with it (the SDK's executor is held, so nothing is sent).
+     */
+    @Test
+    fun facebookLoginAnswerSetsTheTokenAndQueuesTheMeRequest() {
+        val queued = mutableListOf<Runnable>()
+        val executor = FacebookSdk.getExecutor()
+        FacebookSdk.setExecutor { queued.add(it) }
+        try {
+            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            activity.facebookImageView.performClick()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(true, started.intent.component?.className?.startsWith("com.facebook."))
+            val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+            val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "42", listOf("public_profile"), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+            val answer = Class.forName("com.facebook.login.LoginClient\$Result")
+                .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+                .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", answer))
+            assertEquals(token, AccessToken.getCurrentAccessToken())
+            // A queued AsyncTask's future has the task as its outer instance.
+            val graphRequests = queued.mapNotNull { r -> r.javaClass.declaredFields.find { it.name == "this\$0" }?.apply { isAccessible = true }?.get(r) }
+                .filterIsInstance<GraphRequestAsyncTask>()
+                .flatMap { GraphRequestAsyncTask::class.java.getDeclaredMethod("getRequests").apply { isAccessible = true }.invoke(it) as GraphRequestBatch }
+            assertTrue(graphRequests.any { it.graphPath == "me" && it.accessToken == token })
+            assertEquals("", savedToken())
+        } finally {
+            FacebookSdk.setExecutor(executor)
+        }
     }
 }
