@@ -13,12 +13,15 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import travelservice.TravelServer
+import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the tests that run the app's own code against the travel service stand-in: one server on a free
- * local port, which the app reaches through the `travel.service.url` setting read by NetworkModule.
+ * local port, which the app reaches through the `travel.service.url` setting read by NetworkModule, and for the
+ * guide PDF and the budget spreadsheet through `travel.guide.url` and `downloads.url` (its images/ folder).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class TravelServiceTest {
@@ -34,6 +37,8 @@ abstract class TravelServiceTest {
             if (!::server.isInitialized) {
                 server = TravelServer(0).start()
                 System.setProperty("travel.service.url", server.url())
+                System.setProperty("travel.guide.url", server.url() + "images/")
+                System.setProperty("downloads.url", server.url() + "images/")
             }
         }
 
@@ -46,6 +51,17 @@ abstract class TravelServiceTest {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 Thread.sleep(20)
             }
+        }
+
+        /**
+         * Runs [block] with the Download folder as a device has it, then removes it: the app saves downloads to
+         * `storage/emulated/0/Download` relative to the working directory (the root on a device), the external
+         * storage's Download folder that the app's file provider shares.
+         */
+        fun inDeviceDownloads(block: (File) -> Unit) {
+            val storage = File("storage/emulated/0").absoluteFile
+            ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+            try { block(File(storage, "Download").apply { mkdirs() }) } finally { File("storage").deleteRecursively() }
         }
 
         /** Calls the stand-in directly (test set-up only), as the given bearer token. */

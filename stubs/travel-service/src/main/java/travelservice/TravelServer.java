@@ -1,5 +1,6 @@
 // Stand-in for the app's travel server (not the real backend). Written from the app's own Retrofit
-// calls (repositories/*API.kt) and models; serves them under /api/v1/ from state kept in memory.
+// calls (repositories/*API.kt) and models; serves them under /api/v1/ from state kept in memory, and the
+// guide PDF and budget spreadsheet (resources images/) under /api/v1/images/.
 package travelservice;
 
 import com.google.gson.Gson;
@@ -151,6 +152,13 @@ public class TravelServer {
                 if (u == null) throw new Fail(404, "Not found.");
                 type = u.contentType;
                 out = u.bytes;
+            } else if (r.method.equals("GET") && r.seg[0].equals("images") && r.seg.length == 2 && r.seg[1].matches("[\\w-]+\\.\\w+")) {
+                // The guide PDF and the budget spreadsheet (settings travel.guide.url, downloads.url), kept with the stand-in.
+                try (InputStream in = TravelServer.class.getResourceAsStream("images/" + r.seg[1])) {
+                    if (in == null) throw new Fail(404, "Not found.");
+                    type = r.seg[1].endsWith(".pdf") ? "application/pdf" : "application/vnd.ms-excel";
+                    out = readAll(in);
+                }
             } else {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 Object body;

@@ -50,10 +50,10 @@ class TouristGuideRepository @Inject constructor(
 
     // The guide PDF is served from a different base URL than the API
     override suspend fun downloadTouristGuideFile(): ResponseBody {
-        // A new Retrofit is built on every download call, using this base URL. The relative path
-        // "file-pdf.pdf" resolves under it.
+        // A new Retrofit is built on every download call, using this base URL (the setting
+        // travel.guide.url when given). The relative path "file-pdf.pdf" resolves under it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://travel-guide.example/images/")
+            .baseUrl(System.getProperty("travel.guide.url", "https://travel-guide.example/images/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)

@@ -18,6 +18,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Profile, contact and download endpoints for the current user. Each call returns a Deferred that
@@ -68,10 +69,10 @@ interface UserAPI {
     ): Deferred<Response<String>>
 
     /**
-     * Streaming keeps the file out of memory, and the absolute URL overrides Retrofit's base URL.
+     * Streaming keeps the file out of memory, and the absolute @Url overrides Retrofit's base URL.
      */
     @Streaming
-    @GET("http://downloads.example/images/budget-accounts.xls")
-    fun downloadBudgetAsync(): Deferred<ResponseBody>
+    @GET
+    fun downloadBudgetAsync(@Url url: String): Deferred<ResponseBody>
 
 }

@@ -64,8 +64,10 @@ class UserRepository @Inject constructor(
         api.updateSocialMediaAsync(facebook, twitter, linkedIn, instagram, domain).await()
 
     /**
-     * Returns the streamed body, which the caller must read and close.
+     * Returns the streamed body, which the caller must read and close. The file lives in the
+     * folder that the setting downloads.url names, by default its own host's.
      */
-    override suspend fun downloadBudget(): ResponseBody = api.downloadBudgetAsync().await()
+    override suspend fun downloadBudget(): ResponseBody =
+        api.downloadBudgetAsync(System.getProperty("downloads.url", "http://downloads.example/images/") + "budget-accounts.xls").await()
 
 }

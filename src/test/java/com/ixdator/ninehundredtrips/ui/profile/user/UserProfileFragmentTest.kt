@@ -1,6 +1,7 @@
 package com.ixdator.ninehundredtrips.ui.profile.user
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import travelservice.TravelServer
 
 /** Reads the stand-in's view of an account (test checks only). */
 object StandIn {
@@ -120,18 +122,25 @@ class UserProfileFragmentTest : TravelServiceTest() {
         assertEquals(account["email"].asString, StandIn.currentUser(account["token"].asString)["email"].asString)
     }
 
+    /** J34/J54: the budget spreadsheet asks for storage first, then is saved in Download and opened through the provider. */
     @Test
-    fun budgetDownloadAsksForStorageFirstThenFetchesTheFile() {
+    fun budgetDownloadAsksForStorageThenIsSavedAndOpenedThroughTheProvider() = inDeviceDownloads { downloads ->
         signIn(newAccount())
         val (main, view) = StandIn.profileTab()
         view.companyBudgetLayout.performClick()
         val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         assertArrayEquals(storage, shadowOf(main).lastRequestedPermission.requestedPermissions)
 
-        // The spreadsheet lives on another host, unreachable here: the request runs and its failure is shown.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*storage)
         view.companyBudgetLayout.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.some_error_happened) }
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.file_downloaded) }
+        val file = downloads.listFiles()!!.single()
+        assertEquals(true, file.name.endsWith("DownloadBudget.xls"))
+        assertArrayEquals(TravelServer::class.java.getResourceAsStream("images/budget-accounts.xls")!!.readBytes(), file.readBytes())
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("content://com.ixdator.ninehundredtrips.provider/downloads/${file.name}", open.data.toString())
+        assertEquals("application/xls", open.type)
     }
 
     @Test

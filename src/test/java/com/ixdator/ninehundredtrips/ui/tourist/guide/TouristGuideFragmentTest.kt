@@ -1,8 +1,7 @@
 package com.ixdator.ninehundredtrips.ui.tourist.guide
 
 import android.Manifest
-import android.os.Environment
-import androidx.core.content.FileProvider
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdator.ninehundredtrips.R
@@ -18,6 +17,7 @@ import kotlinx.android.synthetic.main.fragment_tourist_guide.view.*
 import kotlinx.android.synthetic.main.item_city_filter.view.*
 import kotlinx.android.synthetic.main.item_place.view.*
 import kotlinx.android.synthetic.main.item_place_category.view.*
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import travelservice.TravelServer
 
-/** J25 (tourist guide tab), J27 (guide PDF up to the download). Country 1 of the seed has two places. */
+/** J25 (tourist guide tab), J27/J54 (guide PDF saved and opened). Country 1 of the seed has two places. */
 class TouristGuideFragmentTest : TravelServiceTest() {
 
     private lateinit var main: MainActivity
@@ -128,9 +128,9 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         assertEquals(SuggestTourismPlacesActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** J27: the guide PDF asks for storage permission first; its host is unreachable here, which shows an error. */
+    /** J27/J54: the guide PDF asks for storage permission first, then is saved in Download and opened through the provider. */
     @Test
-    fun guidePdfAsksForStorageThenReportsAFailedDownload() {
+    fun guidePdfAsksForStorageThenIsSavedAndOpenedThroughTheProvider() = inDeviceDownloads { downloads ->
         val root = openGuide()
         root.downloadPdfLayout.performClick()
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -138,14 +138,28 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         root.downloadPdfLayout.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.some_error_happened) }
+        waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.file_downloaded) }
+        val file = downloads.listFiles()!!.single()
+        assertTrue(file.name.endsWith("TouristGuide.pdf"))
+        assertArrayEquals(TravelServer::class.java.getResourceAsStream("images/file-pdf.pdf")!!.readBytes(), file.readBytes())
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("content://com.ixdator.ninehundredtrips.provider/downloads/${file.name}", open.data.toString())
+        assertEquals("application/pdf", open.type)
     }
 
-    /** J27/J54: the downloaded guide (Download folder of the external storage) is shared through the app's provider. */
+    /** J27: a guide its host doesn't have (the setting points at an empty folder) ends in the error message. */
     @Test
-    fun downloadedGuideIsSharedThroughTheProvider() {
-        val file = File(Environment.getExternalStorageDirectory(), "Download/1TouristGuide.pdf")
-        val uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.ixdator.ninehundredtrips.provider", file)
-        assertEquals("content://com.ixdator.ninehundredtrips.provider/downloads/1TouristGuide.pdf", uri.toString())
+    fun guidePdfMissingOnItsHostReportsAFailedDownload() {
+        val root = openGuide()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        System.setProperty("travel.guide.url", server.url() + "missing/")
+        try {
+            root.downloadPdfLayout.performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.some_error_happened) }
+        } finally {
+            System.setProperty("travel.guide.url", server.url() + "images/")
+        }
     }
 }
