@@ -194,9 +194,11 @@ class RequestQuotationCompletionActivity : BaseActivity() {
                         binding.departialCountry = countries[i]
                         // Reset the departial city.
                         binding.departialCity = City()
+                        requestQuotation.fromCity = "0"
                     } else {
                         binding.arrivalCountry = countries[i]
                         binding.arrivalCity = City()
+                        requestQuotation.toCity = "0"
                     }
                 }.create()
         dialog.show()

@@ -100,6 +100,17 @@ class RequestQuotationActivityTest : TravelServiceTest() {
         waitFor { activity.isFinishing }
     }
 
+    /** Another departure country blanks the chosen city, so the form asks for a city again. */
+    @Test
+    fun anotherCountryAsksForItsCityAgain() {
+        val activity = completion()
+        activity.fill("sara@example.com")
+        choose(activity.countryEditText, "Jordan")
+        activity.paymentButton.performClick()
+        assertEquals(activity.getString(R.string.complete_fields_2), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
     @Test
     fun citiesNeedACountryFirst() {
         val activity = completion()
