@@ -103,8 +103,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun handleOtherNotification(payload: String) {
         val intent = Intent(this, NotificationsActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // Request code 0 with FLAG_ONE_SHOT means this PendingIntent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT)
+        // The request code is the id this notification is about to get, so each one-shot
+        // PendingIntent is its own and one tap does not spend the others.
+        val pendingIntent = PendingIntent.getActivity(this, sharedPreferencesManager.get(UserSavedDataKeys.LAST_NOTIFICATION_ID.key, 0) + 1, intent, PendingIntent.FLAG_ONE_SHOT)
         showNotification(pendingIntent, appResources.getString(R.string.new_notification), payload)
     }
 
@@ -154,9 +155,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra(ChatActivityIntentKeys.RECEIVER_NAME.key, chatMessage?.senderUser?.username)
         intent.putExtra(ChatActivityIntentKeys.RECEIVER_PROFILE_IMAGE.key, chatMessage?.senderUser?.photo)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-        // Every chat notification shares request code 0. FLAG_UPDATE_CURRENT replaces the extras,
-        // so older chat notifications open the latest sender's chat.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        // The request code is the sender's id, so FLAG_UPDATE_CURRENT only replaces the extras of
+        // that sender's earlier notification and each notification opens its own sender's chat.
+        val pendingIntent = PendingIntent.getActivity(this, chatMessage!!.senderUser.id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
         showNotification(

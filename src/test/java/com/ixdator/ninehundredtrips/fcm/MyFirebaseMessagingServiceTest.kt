@@ -93,6 +93,22 @@ class MyFirebaseMessagingServiceTest : TravelServiceTest() {
         assertEquals(NotificationsActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
     }
 
+    @Test
+    fun eachNotificationOpensItsOwnChatOrNotificationsOnce() {
+        signIn(newAccount(4))
+        val first = newAccount(3)
+        val second = newAccount(3)
+        service().onMessageReceived(chatPush(first, "From the first"))
+        service().onMessageReceived(chatPush(second, "From the second"))
+        service().onMessageReceived(push("other", "One"))
+        service().onMessageReceived(push("other", "Two"))
+
+        val chat = notifications.single { it.title() == first["username"].asString }.contentIntent
+        assertEquals(first["id"].asInt, shadowOf(chat).savedIntent.getIntExtra(ChatActivityIntentKeys.RECEIVER_ID.key, 0))
+        notifications.single { it.text() == "One" }.contentIntent.send()
+        notifications.single { it.text() == "Two" }.contentIntent.send()
+    }
+
     /**
      * Without Google Play services (as here) the instance id the service asks for fails with
      * MISSING_INSTANCEID_SERVICE, so no update-device-token request is made and none is retried.
