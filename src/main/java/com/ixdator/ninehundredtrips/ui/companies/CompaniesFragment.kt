@@ -168,10 +168,10 @@ class CompaniesFragment : BaseFragment() {
                         withContext(Dispatchers.Main) {
                             delayed = false
                             resetPaginationVars()
-                            // The search resets paging to page 1 but leaves pagination in whatever
-                            // state it was in. A search made after the last page was reached keeps
-                            // pagination off until the next refresh.
+                            // As on refresh, paging is turned back on, since it may have been
+                            // turned off at the last page of the previous search.
                             viewModel.getCompanies(s.toString())
+                            recyclerViewBuilder.setPaginationEnabled(true)
                         }
                     }
                 }

@@ -61,4 +61,21 @@ class CompaniesFragmentTest : TravelServiceTest() {
         waitFor { list.names().size > 10 }
         assertEquals((0..10).map { "Paged Zebra $it" }, list.names())
     }
+
+    /** A one-page search turns paging off at its end; the next search pages again. */
+    @Test
+    fun aSearchAfterAOnePageResultPagesAgain() {
+        repeat(2) { company("Saffron $it") }
+        repeat(12) { company("Marigold $it") }
+        val (main, list) = openCompaniesTab()
+        val search = main.findViewById<EditText>(R.id.searchCompaniesEditText)
+        search.setText("saffron")
+        waitFor { list.names().size == 2 && list.names().all { it.startsWith("Saffron") } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 100000)
+
+        search.setText("marigold")
+        waitFor { list.names().size == 10 && list.names().all { it.startsWith("Marigold") } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 100000)
+        waitFor { list.names().size == 12 }
+    }
 }
