@@ -47,10 +47,12 @@ class SearchTextWatcher(
 
                 fragment.binding.categoryNameText = fragment.appResources.getString(R.string.all_categories)
                 fragment.binding.cityText = fragment.appResources.getString(R.string.all_cities)
+                fragment.categoryId = 0
+                fragment.cityId = 0
                 // s is read when the delay ends, so the search uses the text as it then stands,
                 // including typing during the wait.
                 fragment.title = s.toString()
-                // A search clears the category and city labels and restarts from page 1.
+                // A search clears the category and city labels and ids and restarts from page 1.
                 fragment.resetPaginationVariables()
                 fragment.viewModel.getPlaces(title = fragment.title)
             }

@@ -83,9 +83,9 @@ class TouristGuideFragment : BaseFragment() {
     /**
      * Zero means no category filter, as after a pull-to-refresh reset.
      */
-    private var categoryId = 0
+    var categoryId = 0
 
-    private var cityId = 0
+    var cityId = 0
 
     var title: String? = null
 

@@ -117,6 +117,25 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         waitFor { root.placesRecyclerView.adapter!!.itemCount > 10 }
     }
 
+    /** A title search drops the chosen category, for its next pages too. */
+    @Test
+    fun aTitleSearchAfterACategoryPagesThroughAllCategories() {
+        val account = newAccount()
+        repeat(12) {
+            post("add-place", account["token"].asString, "title" to "Palm $it", "description" to "Shade", "category_id" to "2",
+                "country_id" to "3", "city_id" to "5", "latitude" to "31.9", "longitude" to "35.9")
+        }
+        signIn(account)
+        SharedPreferencesManager(RuntimeEnvironment.getApplication()).put(UserSavedDataKeys.COUNTRY_ID.key, 3)
+        val root = openGuide(account = false)
+        root.pickCategory("Parks")
+        root.searchEditText.setText("palm")
+        waitFor { root.places().size == 10 && root.places().all { it.startsWith("Palm") } }
+
+        root.mainLayout.scrollTo(0, Int.MAX_VALUE / 2)
+        waitFor { root.placesRecyclerView.adapter!!.itemCount == 12 }
+    }
+
     @Test
     fun suggestingAPlaceNeedsASignedInUser() {
         val guest = openGuide(account = false)
