@@ -211,7 +211,7 @@ class FavouriteActivity : BaseActivity() {
                 val isLiked = data.extras!!.getBoolean(OfferIntentKeys.IS_LIKED.key)
                 recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) {
                     it?.isLiked = isLiked
-                    recyclerViewBuilder.removeViewItem(index)
+                    if (!isLiked) recyclerViewBuilder.removeViewItem(index)
                 }
             }
         }

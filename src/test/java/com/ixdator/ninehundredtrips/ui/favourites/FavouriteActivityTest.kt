@@ -2,6 +2,7 @@ package com.ixdator.ninehundredtrips.ui.favourites
 
 import android.app.Activity
 import android.content.Intent
+import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
@@ -61,6 +62,29 @@ class FavouriteActivityTest : TravelServiceTest() {
             .putExtra(OfferIntentKeys.VIEW_ITEM_INDEX.key, 1).putExtra(OfferIntentKeys.IS_LIKED.key, false))
         waitFor { true }
         assertEquals(listOf(offers[1]), activity.favouriteRecyclerView.offers().map { it.id })
+    }
+
+    @Test
+    fun unlikingAndLikingAgainInTheDetailsKeepsTheRow() {
+        val user = newAccount()
+        signIn(user)
+        val offer = addOffer(newAccount(3), "Liked again")
+        likedBy(user, offer)
+        val activity = open()
+        activity.favouriteRecyclerView.row(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, opened.intent).setup().get()
+        val heart = details.findViewById<android.view.View>(R.id.addFavouriteLayout)
+        val liked = { shadowOf(details).resultIntent?.getBooleanExtra(OfferIntentKeys.IS_LIKED.key, false) }
+        waitFor { details.findViewById<android.widget.TextView>(R.id.textView20).text.toString() == "$offer" }
+        heart.performClick()
+        waitFor { liked() == false }
+        heart.performClick()
+        waitFor { liked() == true }
+
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertEquals(listOf(offer), activity.favouriteRecyclerView.offers().map { it.id })
+        assertEquals(listOf(offer), favouriteIds(user))
     }
 
     @Test
