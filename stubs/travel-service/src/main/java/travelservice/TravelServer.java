@@ -80,6 +80,14 @@ public class TravelServer {
         }
     }
 
+    /** Test hook: puts the company with this address on the seed's package of this id (the app cannot subscribe). */
+    public void subscribe(String email, int packageId) {
+        synchronized (store) {
+            User u = store.userByEmail(email);
+            for (Pack p : store.seed.packages) if (p.id == packageId) u.pack = p;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         TravelServer s = new TravelServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
         System.out.println(s.url());

@@ -57,8 +57,6 @@ class MyOffersActivity : BaseActivity() {
                 .onPaginate {
                     // When the last loaded page is the total, pagination is switched off so
                     // scrolling stops asking for more; otherwise the next page is requested.
-                    // totalPages starts at 1 and is never changed here, so the first paginate call
-                    // always disables it.
                     if (pageNumber == totalPages) {
                         recyclerViewBuilder.setPaginationEnabled(false)
                     } else {
@@ -78,6 +76,7 @@ class MyOffersActivity : BaseActivity() {
     }
 
     private fun setUpObservers() {
+        viewModel.totalPages.observe(this, Observer { totalPages = it })
         viewModel.viewState.observe(this, Observer { state ->
             when (state) {
                 is ViewState.Success -> {

@@ -8,6 +8,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
+import com.ixdator.ninehundredtrips.models.response.MyOfferViewModel
+import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import kotlinx.android.synthetic.main.activity_my_offers.*
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,6 +65,21 @@ class MyOffersActivityTest : TravelServiceTest() {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.offer_special_success), ShadowToast.getTextOfLatestToast())
         assertTrue(OffersStandIn.titles("adv-offers/0").contains("Nile cruise"))
+    }
+
+    /** A company on the Gold package (the trial allows five offers) has a second page of offers. */
+    @Test
+    fun scrollingToTheEndShowsTheNextPage() {
+        val company = newAccount(3)
+        signIn(company)
+        server.subscribe(company["email"].asString, 2)
+        repeat(11) { OffersStandIn.add(company["token"].asString, "Trip $it") }
+        val activity = Robolectric.buildActivity(MyOffersActivity::class.java).setup().get()
+        val list = activity.myOffersRecyclerView
+        val titles = { (list.adapter as BaseAdapterInterface).viewItemsArrayList.map { (it.dataModel as MyOfferViewModel).title } }
+        waitFor { titles().size == 10 }
+        list.scrollToPosition(9)
+        waitFor { "Trip 0" in titles() }
     }
 
     @Test
