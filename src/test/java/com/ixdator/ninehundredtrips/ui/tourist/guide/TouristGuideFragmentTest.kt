@@ -42,6 +42,18 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         return root
     }
 
+    /** Adds twelve places titled "[title] N" to [country] as a new account, then opens that country's guide. */
+    private fun guideWithTwelvePlaces(title: String, category: Int, country: Int, city: Int): View {
+        val account = newAccount()
+        repeat(12) {
+            post("add-place", account["token"].asString, "title" to "$title $it", "description" to "Green", "category_id" to "$category",
+                "country_id" to "$country", "city_id" to "$city", "latitude" to "24.7", "longitude" to "46.7")
+        }
+        signIn(account)
+        SharedPreferencesManager(RuntimeEnvironment.getApplication()).put(UserSavedDataKeys.COUNTRY_ID.key, country)
+        return openGuide(account = false)
+    }
+
     private fun RecyclerView.laidOut(): RecyclerView = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         layout(0, 0, 1080, measuredHeight)
@@ -103,14 +115,7 @@ class TouristGuideFragmentTest : TravelServiceTest() {
     /** Pages hold ten places; reaching the bottom of the list appends the next page. */
     @Test
     fun scrollingToTheBottomLoadsTheNextPage() {
-        val account = newAccount()
-        repeat(12) {
-            post("add-place", account["token"].asString, "title" to "Park $it", "description" to "Green", "category_id" to "4",
-                "country_id" to "4", "city_id" to "7", "latitude" to "24.7", "longitude" to "46.7")
-        }
-        signIn(account)
-        SharedPreferencesManager(RuntimeEnvironment.getApplication()).put(UserSavedDataKeys.COUNTRY_ID.key, 4)
-        val root = openGuide(account = false)
+        val root = guideWithTwelvePlaces("Park", category = 4, country = 4, city = 7)
         assertEquals(10, root.places().size)
 
         root.mainLayout.scrollTo(0, Int.MAX_VALUE / 2)
@@ -120,14 +125,7 @@ class TouristGuideFragmentTest : TravelServiceTest() {
     /** A title search drops the chosen category, for its next pages too. */
     @Test
     fun aTitleSearchAfterACategoryPagesThroughAllCategories() {
-        val account = newAccount()
-        repeat(12) {
-            post("add-place", account["token"].asString, "title" to "Palm $it", "description" to "Shade", "category_id" to "2",
-                "country_id" to "3", "city_id" to "5", "latitude" to "31.9", "longitude" to "35.9")
-        }
-        signIn(account)
-        SharedPreferencesManager(RuntimeEnvironment.getApplication()).put(UserSavedDataKeys.COUNTRY_ID.key, 3)
-        val root = openGuide(account = false)
+        val root = guideWithTwelvePlaces("Palm", category = 2, country = 3, city = 5)
         root.pickCategory("Parks")
         root.searchEditText.setText("palm")
         waitFor { root.places().size == 10 && root.places().all { it.startsWith("Palm") } }
