@@ -13,6 +13,7 @@ import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
 import com.ixdator.ninehundredtrips.models.response.NotificationViewModel
 import com.ixdator.ninehundredtrips.utilities.ViewState
+import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilderFactory
 import com.ixdator.ninehundredtrips.utilities.extensions.arraylist.toArrayList
@@ -135,10 +136,13 @@ class NotificationsActivity : BaseActivity() {
                 progressDialog.dismiss()
             } else if (viewState is ViewState.Success) {
 
-                // Each success replaces the list with the data it carries, and the adapter gets
-                // the same set, so the menu's empty check follows the latest load.
-                notificationArrayList = viewState.data
-                recyclerViewBuilder.setViewItems(viewState.data.map { it.viewItem }.toArrayList())
+                // The first page replaces the rows and each later page is added after them; the
+                // menu's empty check follows the rows shown.
+                val rows = if (currentPage == 1) ArrayList() else
+                    ArrayList((notificationRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
+                rows.addAll(viewState.data.map { it.viewItem })
+                notificationArrayList = rows.map { it.dataModel as NotificationViewModel }.toArrayList()
+                recyclerViewBuilder.setViewItems(rows)
                 progressDialog.dismiss()
                 swipeLayout.isRefreshing = false
             }

@@ -45,6 +45,18 @@ class NotificationsActivityTest : TravelServiceTest() {
     }
 
     @Test
+    fun scrollingToTheEndAddsTheNextPage() {
+        val company = newAccount(3)
+        val user = newAccount(4)
+        repeat(21) { post("add-user-rating", user["token"].asString, "rated_user" to company["id"].asString, "rate" to "5") }
+        signIn(company)
+        val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get().notificationRecyclerView
+        waitFor { list.models().size == 20 }
+        list.scrollToPosition(19)
+        waitFor { list.models().size == 21 }
+    }
+
+    @Test
     fun withoutASessionTheServerRefusalIsShown() {
         Robolectric.buildActivity(NotificationsActivity::class.java).setup()
         waitFor { ShadowToast.getTextOfLatestToast() == "Unauthenticated." }

@@ -15,9 +15,9 @@ import com.ixdator.ninehundredtrips.models.response.MyOfferViewModel
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
 import com.ixdator.ninehundredtrips.utilities.ViewState
+import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilderFactory
-import com.ixdator.ninehundredtrips.utilities.extensions.arraylist.toArrayList
 import com.ixdator.ninehundredtrips.utilities.extensions.toast.toast
 import kotlinx.android.synthetic.main.activity_my_offers.*
 
@@ -82,13 +82,11 @@ class MyOffersActivity : BaseActivity() {
                 is ViewState.Success -> {
                     refreshLayout.isRefreshing = false
 
-                    // Each Success replaces the whole list with the new data rather than appending
-                    // it, so a later page shows only that page's offers.
-                    recyclerViewBuilder.setViewItems(
-                            state.data.map { myOfferViewModel ->
-                                myOfferViewModel.getViewItem()
-                            }.toArrayList()
-                    )
+                    // The first page replaces the rows and each later page is added after them.
+                    val rows = if (pageNumber == 1) ArrayList() else
+                        ArrayList((myOffersRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
+                    rows.addAll(state.data.map { myOfferViewModel -> myOfferViewModel.getViewItem() })
+                    recyclerViewBuilder.setViewItems(rows)
                 }
                 is ViewState.Error -> {
                     refreshLayout.isRefreshing = false
@@ -184,9 +182,9 @@ class MyOffersActivity : BaseActivity() {
 
     private fun setUpListeners() {
         refreshLayout.setOnRefreshListener {
-            // Reloads the current pageNumber rather than page 1 and switches pagination back on.
-            // After paging to page 3, a refresh asks for page 3 again.
+            // Starts again from page 1 and switches pagination back on.
             if (refreshLayout.isRefreshing) {
+                pageNumber = 1
                 viewModel.getMyOffers(pageNumber)
                 recyclerViewBuilder.setPaginationEnabled(true)
             }

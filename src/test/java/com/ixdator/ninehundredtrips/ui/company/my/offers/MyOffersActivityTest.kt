@@ -3,6 +3,7 @@ package com.ixdator.ninehundredtrips.ui.company.my.offers
 import android.app.Dialog
 import android.widget.Button
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -80,6 +81,14 @@ class MyOffersActivityTest : TravelServiceTest() {
         waitFor { titles().size == 10 }
         list.scrollToPosition(9)
         waitFor { "Trip 0" in titles() }
+        assertEquals(11, titles().size)
+        assertEquals("Trip 0", titles().last())
+
+        activity.refreshLayout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(activity.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !activity.refreshLayout.isRefreshing }
+        assertEquals((10 downTo 1).map { "Trip $it" }, titles())
     }
 
     @Test
