@@ -140,10 +140,8 @@ class FavouriteActivity : BaseActivity() {
             } else if (state is ViewState.Success) {
                 // The first page replaces the rows and each later page is added after them.
                 favouriteArrayList = state.data as ArrayList<OfferViewModel>
-                val rows = if (currentPage == 1) ArrayList() else
-                    ArrayList((favouriteRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
-                rows.addAll(state.data.map { offer -> offer.getViewItem() })
-                recyclerViewBuilder.setViewItems(rows)
+                val rows = state.data.map { offer -> offer.getViewItem() }.toArrayList()
+                if (currentPage == 1) recyclerViewBuilder.setViewItems(rows) else recyclerViewBuilder.addViewItems(rows)
                 progressDialog.dismiss()
                 swipeLayout.isRefreshing = false
             }

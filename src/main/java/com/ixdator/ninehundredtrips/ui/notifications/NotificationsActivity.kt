@@ -13,7 +13,6 @@ import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
 import com.ixdator.ninehundredtrips.models.response.NotificationViewModel
 import com.ixdator.ninehundredtrips.utilities.ViewState
-import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilderFactory
 import com.ixdator.ninehundredtrips.utilities.extensions.arraylist.toArrayList
@@ -138,11 +137,10 @@ class NotificationsActivity : BaseActivity() {
 
                 // The first page replaces the rows and each later page is added after them; the
                 // menu's empty check follows the rows shown.
-                val rows = if (currentPage == 1) ArrayList() else
-                    ArrayList((notificationRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
-                rows.addAll(viewState.data.map { it.viewItem })
-                notificationArrayList = rows.map { it.dataModel as NotificationViewModel }.toArrayList()
-                recyclerViewBuilder.setViewItems(rows)
+                if (currentPage == 1) notificationArrayList.clear()
+                notificationArrayList.addAll(viewState.data)
+                val rows = viewState.data.map { it.viewItem }.toArrayList()
+                if (currentPage == 1) recyclerViewBuilder.setViewItems(rows) else recyclerViewBuilder.addViewItems(rows)
                 progressDialog.dismiss()
                 swipeLayout.isRefreshing = false
             }

@@ -70,6 +70,15 @@ public class RecyclerViewBuilder {
     }
 
     /**
+     * Adds rows after the ones shown.
+     */
+    public RecyclerViewBuilder addViewItems(ArrayList<AbstractViewItem<ViewItemRepresentable>> viewItems) {
+        adapter.viewItems.addAll(viewItems);
+        onRowsArrived();
+        return this;
+    }
+
+    /**
      * Shows every value posted to viewItems while owner is active: the rows replace the list when
      * clearsOnSet is set, otherwise they are added at the end (appendToEnd) or at the start.
      */

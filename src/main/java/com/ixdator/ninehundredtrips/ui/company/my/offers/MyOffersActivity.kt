@@ -15,9 +15,9 @@ import com.ixdator.ninehundredtrips.models.response.MyOfferViewModel
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
 import com.ixdator.ninehundredtrips.utilities.ViewState
-import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilderFactory
+import com.ixdator.ninehundredtrips.utilities.extensions.arraylist.toArrayList
 import com.ixdator.ninehundredtrips.utilities.extensions.toast.toast
 import kotlinx.android.synthetic.main.activity_my_offers.*
 
@@ -83,10 +83,8 @@ class MyOffersActivity : BaseActivity() {
                     refreshLayout.isRefreshing = false
 
                     // The first page replaces the rows and each later page is added after them.
-                    val rows = if (pageNumber == 1) ArrayList() else
-                        ArrayList((myOffersRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList)
-                    rows.addAll(state.data.map { myOfferViewModel -> myOfferViewModel.getViewItem() })
-                    recyclerViewBuilder.setViewItems(rows)
+                    val rows = state.data.map { myOfferViewModel -> myOfferViewModel.getViewItem() }.toArrayList()
+                    if (pageNumber == 1) recyclerViewBuilder.setViewItems(rows) else recyclerViewBuilder.addViewItems(rows)
                 }
                 is ViewState.Error -> {
                     refreshLayout.isRefreshing = false
