@@ -107,7 +107,7 @@ class ConversationsFragment : BaseFragment() {
         // Each broadcast carries a bundle under CONVERSATION_BUNDLE; an intent without it is
         // ignored by the safe call. Inside it, the message, formatted time, name and image use !!
         // and throw if missing, while the user id and time default to 0.
-        receiver = object : BroadcastReceiver() {
+        val newReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 //get data from the broadcast bundle
                 intent.extras?.getBundle(ConversationsIntentKeys.CONVERSATION_BUNDLE.key)?.let {
@@ -159,6 +159,11 @@ class ConversationsFragment : BaseFragment() {
             }
         }
 
+        if (::receiver.isInitialized) {
+            activity?.unregisterReceiver(receiver)
+        }
+        receiver = newReceiver
+
         activity?.let {
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
             ContextCompat.registerReceiver(it, receiver, IntentFilter(CONVERSATION_BROAD_CAST_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -173,8 +178,8 @@ class ConversationsFragment : BaseFragment() {
     private fun setUpObservers() {
         // totalPages starts at 1 and is only updated from the view model. Until the first response
         // arrives, page 1 counts as the last page.
-        viewModel.totalPages.observe(this, Observer { totalPages = it })
-        viewModel.messagesViewState.observe(this, Observer { viewState: ViewState<ArrayList<ConversationViewModel>>? ->
+        viewModel.totalPages.observe(viewLifecycleOwner, Observer { totalPages = it })
+        viewModel.messagesViewState.observe(viewLifecycleOwner, Observer { viewState: ViewState<ArrayList<ConversationViewModel>>? ->
             if (viewState is ViewState.Success<ArrayList<ConversationViewModel>>) {
                 rootView.swipeLayout.isRefreshing = false
 
@@ -188,7 +193,7 @@ class ConversationsFragment : BaseFragment() {
 
             }
         })
-        viewModel.deleteMessageViewState.observe(this, Observer { completableViewState ->
+        viewModel.deleteMessageViewState.observe(viewLifecycleOwner, Observer { completableViewState ->
             if (completableViewState == CompletableViewState.Loading) {
                 progressDialog.show()
             } else if (completableViewState == CompletableViewState.Completed) {
