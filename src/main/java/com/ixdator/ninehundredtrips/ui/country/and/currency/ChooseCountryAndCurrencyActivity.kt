@@ -191,9 +191,10 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
                 finish()
                 true
             }
-            // Assumes both selected indexes were set by the observers; if either list arrived
-            // empty, the index is still -1 and indexing the list would throw.
+            // Confirming does nothing until the observers have set both selected indexes; while
+            // either index is still -1 nothing is saved.
             R.id.confirm -> {
+                if (selectedCountryIndex == -1 || selectedCurrencyIndex == -1) return true
                 viewModel.saveData(
                     countryId = countryViewModels[selectedCountryIndex].country.id,
                     currencyId = currencyViewModel[selectedCurrencyIndex].currency.id

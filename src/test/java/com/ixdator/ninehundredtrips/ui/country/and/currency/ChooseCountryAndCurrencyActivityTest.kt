@@ -62,4 +62,15 @@ class ChooseCountryAndCurrencyActivityTest : TravelServiceTest() {
         assertEquals(4, preferences.get<Int>(UserSavedDataKeys.COUNTRY_ID.key, -1))
         assertEquals(2, preferences.get<Int>(UserSavedDataKeys.CURRENCY_ID.key, -1))
     }
+
+    @Test
+    fun confirmingWaitsUntilACountryIsChosen() {
+        preferences.put(UserSavedDataKeys.COUNTRY_ID.key, 9)
+        val activity = loadedScreen()
+        shadowOf(activity).clickMenuItem(R.id.confirm)
+        assertEquals(false, activity.isFinishing)
+        activity.countriesRecyclerView.row(1).performClick()
+        shadowOf(activity).clickMenuItem(R.id.confirm)
+        assertEquals(2, preferences.get<Int>(UserSavedDataKeys.COUNTRY_ID.key, -1))
+    }
 }
