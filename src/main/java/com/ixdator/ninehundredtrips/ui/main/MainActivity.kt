@@ -62,11 +62,12 @@ class MainActivity : BaseActivity() {
         super.onNewIntent(intent)
         val data = intent?.data
         val appLinkAction = intent?.action
-        if (data != null && appLinkAction == Intent.ACTION_VIEW) {
+        val offerId = data?.lastPathSegment?.toIntOrNull()
+        if (data != null && appLinkAction == Intent.ACTION_VIEW && offerId != null) {
             val intent = Intent(this, OfferDetailsActivity::class.java)
             // The offer id is taken from the last path segment of the link, so a link ending in
-            // "42" opens offer 42. A missing or non-numeric last segment throws here.
-            intent.putExtra(OfferIntentKeys.OFFER_ID.key, Integer.parseInt(data.lastPathSegment!!))
+            // "42" opens offer 42. A missing or non-numeric last segment opens nothing.
+            intent.putExtra(OfferIntentKeys.OFFER_ID.key, offerId)
             intent.putExtra(OfferIntentKeys.IS_DEEP_LINK.key, true)
             startActivity(intent)
         }
@@ -77,6 +78,10 @@ class MainActivity : BaseActivity() {
      */
     private fun setupFragments() {
         fragmentManager = supportFragmentManager
+        val restoredTransaction = fragmentManager.beginTransaction()
+        listOf("1", "2", "3", "4", "5").mapNotNull { fragmentManager.findFragmentByTag(it) }
+            .forEach { restoredTransaction.remove(it) }
+        restoredTransaction.commit()
         // The profile tab is chosen once, at creation: a stored client type or no stored type at
         // all (nobody logged in) gives the user profile, and any other value gives the company
         // profile. A later change of account type takes effect only when the activity is rebuilt.

@@ -43,4 +43,21 @@ class DeepLinkTest : TravelServiceTest() {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(details).resultCode)
     }
+
+    @Test
+    fun aLinkWithoutAnOfferNumberOpensMainOnly() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/offers"),
+            RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    /** Turning the screen remakes Main; its five tabs are added once again, not beside the restored ones. */
+    @Test
+    fun turningTheScreenKeepsOneSetOfTabs() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        waitFor { true }
+        assertEquals(5, controller.get().supportFragmentManager.fragments.count { it.id == R.id.container })
+    }
 }
