@@ -131,6 +131,7 @@ class NotificationsActivity : BaseActivity() {
         viewModel.notificationsViewState.observe(this, Observer { viewState ->
             if (viewState is ViewState.Error) {
                 toast(viewState.message.errorMessage)
+                if (currentPage > 1) currentPage--
                 swipeLayout.isRefreshing = false
                 progressDialog.dismiss()
             } else if (viewState is ViewState.Success) {
