@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -79,39 +80,48 @@ class OffersFragment : BaseFragment() {
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
 
-                // Senders must attach extras; a broadcast without them throws here. A missing key
+                // Senders must attach extras; a broadcast without them is ignored. A missing key
                 // reads as 0 or false instead.
-                val itemId = intent.extras!!.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
-                val isLiked = intent.extras!!.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
+                val extras = intent.extras ?: return
+                val itemId = extras.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
+                val isLiked = extras.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
 
                 // The same item can appear in several lists, so every list is told, whether or not
                 // it holds the item; a tab whose view the pager has not made yet loads fresh later.
-                dailyOffersFragment.view?.run { dailyOffersFragment.updateOffer(itemId, isLiked) }
-                specialOffersFragment.view?.run { specialOffersFragment.updateOffer(itemId, isLiked) }
-                seasonalOffersFragment.view?.run { seasonalOffersFragment.updateOffer(itemId, isLiked) }
+                for (fragment in childFragmentManager.fragments) {
+                    if (fragment is SpecialOffersFragment) fragment.view?.run { fragment.updateOffer(itemId, isLiked) }
+                }
             }
         }
 
         // Registered on the activity, so broadcasts arrive even while this fragment's view is
         // gone; onDestroy unregisters.
-        activity?.registerReceiver(
-            receiver,
-            IntentFilter(OFFERS_BROAD_CAST_ACTION)
-        )
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it,
+                receiver,
+                IntentFilter(OFFERS_BROAD_CAST_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+        }
 
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                dailyOffersFragment.view?.run { dailyOffersFragment.loadData() }
-                specialOffersFragment.view?.run { specialOffersFragment.loadData() }
-                seasonalOffersFragment.view?.run { seasonalOffersFragment.loadData() }
+                for (fragment in childFragmentManager.fragments) {
+                    if (fragment is SpecialOffersFragment) fragment.view?.run { fragment.loadData() }
+                }
             }
         }
 
-        activity?.registerReceiver(
-            reloadReceiver,
-            IntentFilter(RELOAD_OFFERS_BROAD_CAST_ACTION)
-        )
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it,
+                reloadReceiver,
+                IntentFilter(RELOAD_OFFERS_BROAD_CAST_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -177,8 +187,8 @@ class OffersFragment : BaseFragment() {
     }
 
     /**
-     * These instances are created with the parent and returned by getItem, so the receivers always
-     * call the very fragments shown in the pager.
+     * These instances are created with the parent and returned by getItem; the receivers look up
+     * the pager's attached children, since a restored pager keeps its own instances.
      */
     private val dailyOffersFragment = DailyOffersFragment()
     private val specialOffersFragment =
