@@ -155,7 +155,7 @@ open class SpecialOffersFragment : BaseFragment() {
 
         // Each emitted index flips the liked flag of the item at that position; a null item is
         // left alone.
-        viewModel.index.observe(this, Observer { t ->
+        viewModel.index.observe(viewLifecycleOwner, Observer { t ->
             recyclerViewBuilder.modifyViewItem<OfferViewModel>(t) {
                 it?.run {
                     isLiked = !isLiked

@@ -89,6 +89,23 @@ class OffersFragmentTest : TravelServiceTest() {
         assertEquals(android.R.drawable.btn_star_big_off, heartOf(list, 0))
     }
 
+    /** Going two tabs away and back remakes the first tab's view; the heart still likes once. */
+    @Test
+    fun theHeartLikesOnceAfterTheTabIsRemade() {
+        signIn(newAccount())
+        addOffer(newAccount(3), "Round trip")
+        val main = main()
+        val first = main.list(0)
+        val pager = main.offersFragment().view!!.offersViewPager
+        pager.setCurrentItem(2, false)
+        pager.setCurrentItem(0, false)
+        val list = main.list(0)
+        assertTrue(list !== first)
+        list.row(0).favouriteImageView.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == string(R.string.add_favorite) }
+        assertEquals(android.R.drawable.btn_star_big_on, heartOf(list, 0))
+    }
+
     @Test
     fun aGuestIsToldToLogInByTheHeart() {
         addOffer(newAccount(3), "Guest trip")
