@@ -49,8 +49,8 @@ class UserProfileFragment : BaseFragment(){
     private lateinit var viewModel: UserProfileViewModel
     private lateinit var binding: FragmentUserProfileBinding
     /**
-     * This is assigned only by a Success state or by the edit result. Reading it earlier, such as
-     * from the personal-info click, throws UninitializedPropertyAccessException.
+     * This is assigned only by a Success state or by the edit result. Reading it earlier throws
+     * UninitializedPropertyAccessException.
      */
     private lateinit var user: User
 
@@ -213,12 +213,14 @@ class UserProfileFragment : BaseFragment(){
         }
 
         rootView.personalInfoLayout.setOnClickListener{
-            if (viewModel.isUserLoggedIn())
+            if (viewModel.isUserLoggedIn()) {
                 // Request code 1 here must match the check in onActivityResult.
-                startActivityForResult(
-                    Intent(activity, UpdateUserInfoActivity::class.java)
-                        .putExtra("user", user),
-                    1)
+                if (::user.isInitialized)
+                    startActivityForResult(
+                        Intent(activity, UpdateUserInfoActivity::class.java)
+                            .putExtra("user", user),
+                        1)
+            }
             else
                 startLoginActivity()
 

@@ -1,7 +1,9 @@
 package com.ixdator.ninehundredtrips.ui.profile.user
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -172,5 +174,15 @@ class UserProfileFragmentTest : TravelServiceTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "Unauthenticated." }
         assertEquals(account["token"].asString, StandIn.preferences().get(UserSavedDataKeys.TOKEN.key, ""))
         assertEquals(false, main.isFinishing)
+    }
+
+    @Test
+    fun personalInfoOpensNothingBeforeTheProfileLoads() {
+        signIn(newAccount())
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val (main, view) = StandIn.profileTab()
+        view.personalInfoLayout.performClick()
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 }
