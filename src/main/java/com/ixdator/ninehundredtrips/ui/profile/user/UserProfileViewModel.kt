@@ -121,9 +121,12 @@ class UserProfileViewModel @Inject constructor(
                         // IO coroutine are posted back through Dispatchers.Main.
                         withContext(Dispatchers.Main) {
                             // A null file means writing failed inside writeFileToDisk; in that
-                            // case no new state is posted and the view state stays at Loading.
+                            // case an error state is posted instead.
                             if (downloadedFile != null) {
                                 downloadBudgetViewState.value = ViewState.Success(downloadedFile)
+                            } else {
+                                downloadBudgetViewState.value =
+                                    ViewState.Error(Message(resources.getString(R.string.some_error_happened)))
                             }
                         }
                     } catch (e: Exception) {
