@@ -162,11 +162,11 @@ class RequestQuotationCompletionActivity : BaseActivity() {
                     progressDialog.dismiss()
                     // The first city is preselected and its id written into the request at once,
                     // so the request holds a city even if the dialog is dismissed; an empty list
-                    // throws.
-                    if (fetchType == FetchType.DEPARTIAL) {
+                    // preselects nothing.
+                    if (fetchType == FetchType.DEPARTIAL && it.data.isNotEmpty()) {
                         binding.departialCity = it.data[0]
                         requestQuotation.fromCity = it.data[0].id.toString()
-                    } else {
+                    } else if (fetchType != FetchType.DEPARTIAL && it.data.isNotEmpty()) {
                         binding.arrivalCity = it.data[0]
                         requestQuotation.toCity = it.data[0].id.toString()
                     }
