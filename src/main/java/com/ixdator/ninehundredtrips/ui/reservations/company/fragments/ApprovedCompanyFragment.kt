@@ -78,6 +78,7 @@ class ApprovedCompanyFragment : BaseFragment() {
     }
 
     private fun loadData() {
+        resetPaginationVars()
         viewModel.getApprovedReservation(pageNumber)
     }
 
