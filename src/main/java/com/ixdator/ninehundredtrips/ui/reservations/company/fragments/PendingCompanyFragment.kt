@@ -82,6 +82,7 @@ class PendingCompanyFragment : BaseFragment() {
 
         setUpListeners()
 
+        resetPaginationVars()
         viewModel.getNewReservation(pageNumber)
 
         return rootView
@@ -90,11 +91,11 @@ class PendingCompanyFragment : BaseFragment() {
     private fun setUpObservers() {
         // totalPages starts at 1 and is only raised by this observer; until it arrives, the first
         // paginate call sees pageNumber == totalPages and turns pagination off.
-        viewModel.pendingTotalPages.observe(this, Observer {
+        viewModel.pendingTotalPages.observe(viewLifecycleOwner, Observer {
             totalPages = it
         })
 
-        viewModel.newReservationViewState.observe(this, Observer {
+        viewModel.newReservationViewState.observe(viewLifecycleOwner, Observer {
             if (it is CompletableViewState.Completed) {
                 rootView.swipeLayout.isRefreshing = false
             } else if (it is CompletableViewState.Error) {
@@ -107,7 +108,7 @@ class PendingCompanyFragment : BaseFragment() {
             }
         })
 
-        viewModel.approveViewState.observe(this, Observer {
+        viewModel.approveViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> progressDialog.show()
                 is ViewState.Success -> {
@@ -124,7 +125,7 @@ class PendingCompanyFragment : BaseFragment() {
             }
         })
 
-        viewModel.refuseViewState.observe(this, Observer {
+        viewModel.refuseViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> progressDialog.show()
                 is ViewState.Success -> {
