@@ -174,7 +174,9 @@ class UserReservationsActivityTest : TravelServiceTest() {
         val user = newAccount()
         val offerId = Reservations.offer(company, "Jeddah coast")
         post("approve-reservation", company["token"].asString, "reservation_id" to "${Reservations.reserve(user, offerId)}")
-        val activity = open(user)
+        signIn(user)
+        val controller = Robolectric.buildActivity(UserReservationsActivity::class.java).setup()
+        val activity = controller.get()
         val approved = list(activity, R.id.approvedList)
         waitFor { approved.adapter?.itemCount == 1 }
         val button = Reservations.row(approved, 0).findViewById<View>(R.id.addRateButton)
@@ -189,6 +191,12 @@ class UserReservationsActivityTest : TravelServiceTest() {
         waitFor { !dialog.isShowing }
         assertEquals(1, Reservations.get("my-approved-reservations-user", user["token"].asString)[0].asJsonObject["is_rated"].asInt)
         assertEquals(View.GONE, Reservations.row(approved, 0).findViewById<View>(R.id.addRateButton).visibility)
+
+        // Turning the screen afterwards remakes the tab, which lists the trip as rated.
+        controller.recreate()
+        val approvedAgain = list(controller.get(), R.id.approvedList)
+        waitFor { approvedAgain.adapter?.itemCount == 1 }
+        assertEquals(View.GONE, Reservations.row(approvedAgain, 0).findViewById<View>(R.id.addRateButton).visibility)
     }
 
     @Test

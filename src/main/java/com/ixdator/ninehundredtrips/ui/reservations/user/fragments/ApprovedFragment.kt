@@ -117,8 +117,10 @@ class ApprovedFragment : BaseFragment() {
                 }
                 is CompletableViewState.Completed -> {
                     progressDialog.dismiss()
-                    // addRateDialog is lateinit and assigned only in showRateDialog, so a
-                    // Completed state reaching here before any dialog was shown throws.
+                    // addRateDialog is lateinit and assigned only in showRateDialog; a Completed
+                    // state redelivered to a remade fragment, which showed no dialog, changes
+                    // nothing.
+                    if (!::addRateDialog.isInitialized) return@Observer
                     addRateDialog.dismiss()
                     // index is written by its own observer, so the item that gets isRated = 1 is
                     // whatever index the view model last published, not one captured when this
