@@ -134,9 +134,11 @@ class PendingFragment : BaseFragment() {
                 }
                 is CompletableViewState.Completed -> {
                     progressDialog.dismiss()
-                    // deletedPosition holds the last confirmed long-clicked row, and it stays -1
-                    // until one is confirmed.
-                    recyclerViewBuilder.removeViewItem(deletedPosition)
+                    // deletedPosition holds the last confirmed long-clicked row, and it is -1
+                    // when no confirmed delete is pending.
+                    if (deletedPosition != -1)
+                        recyclerViewBuilder.removeViewItem(deletedPosition)
+                    deletedPosition = -1
                 }
                 is CompletableViewState.Error -> {
                     progressDialog.dismiss()
