@@ -68,6 +68,7 @@ class RejectedFragment : BaseFragment() {
 
         setUpObservers()
         setUpListeners()
+        resetPaginationVars()
         viewModel.getRejectedReservation(pageNumber)
         return rootView
     }
