@@ -95,9 +95,13 @@ class SearchActivity : BaseActivity() {
                 is ViewState.Loading -> progressDialog.show()
                 is ViewState.Success -> {
                     progressDialog.dismiss()
+                    if (it.data.isEmpty()) {
+                        toast(R.string.no_cities_found)
+                        return@Observer
+                    }
                     if (fetchType == FetchType.DEPARTIAL) {
                         // The first city is preselected before the dialog opens; an empty list
-                        // would throw here.
+                        // is reported above and never reaches here.
                         binding.departialCity = it.data[0]
                     } else {
                         binding.arrivalCity = it.data[0]
