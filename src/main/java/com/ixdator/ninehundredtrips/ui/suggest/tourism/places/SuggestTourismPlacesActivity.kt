@@ -160,6 +160,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
                         .setItems(response.data.map { it.name }.toTypedArray())
                         { _, which ->
                             countryId = response.data[which].id
+                            cityId = -1
                             countryEditText.setText(response.data[which].name)
                             countryEditText.setTextColor(ContextCompat.getColor(this, android.R.color.black))
                         }
@@ -253,7 +254,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
         }
         cityConstraintLayout.setOnClickListener {
             // Cities are fetched by country, so the city picker does nothing until a country has
-            // been chosen. Picking a different country later does not reset cityId.
+            // been chosen. Picking a different country later resets cityId.
             if (countryId != -1) {
                 progressDialog.show()
                 viewModel.getCities(countryId)
@@ -269,7 +270,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
                 // "photos[]", so the server receives them as one array. When no image was ever
                 // picked, the parts list stays as created in onCreate, or as last cleared, so the
                 // empty check below rejects the submit.
-                photos = images!!.map { images ->
+                photos = imagesPosition!!.map { images ->
                     val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), File(images.path))
                     MultipartBody.Part.createFormData("photos[]", File(images.path).name, requestFile)
                 }.toArrayList()
@@ -367,7 +368,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     }
 
     /**
-     * Builds one display entry per picked image, with its index as id, and appends to the earlier
+     * Builds one display entry per picked image, with its place in the shown list as id, and appends to the earlier
      * lists. The adapter and layout manager are reassigned on every pass of the loop, so the list
      * shown is the one set on the final pass.
      */
@@ -377,7 +378,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
             imagesPosition!!.add(images!![i])
 
             val ext = ExtPhoto()
-            ext.id = i
+            ext.id = extPhoto.size
             ext.uri = Uri.fromFile(File(images!![i].path))
 
             extPhoto.add(ext)

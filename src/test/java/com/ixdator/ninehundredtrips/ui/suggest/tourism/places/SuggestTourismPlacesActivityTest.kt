@@ -96,6 +96,30 @@ class SuggestTourismPlacesActivityTest : TravelServiceTest() {
         assertTrue(place["images"].asJsonArray[0].asString.endsWith("park.jpg"))
     }
 
+    /** Photos picked in two separate picks are all uploaded with the place. */
+    @Test
+    fun photosPickedTwiceAreAllUploaded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = open()
+        activity.fillTexts("Fustat Park")
+        activity.choose(activity.placesConstraintLayout, "Parks")
+        activity.choose(activity.countryConstraintLayout, "Egypt")
+        activity.choose(activity.cityConstraintLayout, "Cairo")
+        activity.chooseLocation("Fustat, Cairo", 30.0064, 31.2394)
+        activity.addImages.performClick()
+        activity.pickPhotos(photo("gate.jpg"))
+        photo("gate.jpg").delete() // the second pick lays out this row again (see pickPhotos)
+        activity.addImages.performClick()
+        activity.pickPhotos(photo("lake.jpg"))
+        photo("gate.jpg").writeBytes(byteArrayOf(1, 2, 3))
+
+        activity.addButton.performClick()
+        waitFor { activity.isFinishing }
+        val images = placesOnServer("country-places/2/4/3?title=Fustat")[0].asJsonObject["images"].asJsonArray.map { it.asString }
+        assertEquals(2, images.size)
+        assertTrue(images.any { it.endsWith("gate.jpg") } && images.any { it.endsWith("lake.jpg") })
+    }
+
     @Test
     fun formWithoutLocationOrPhotosIsRefused() {
         val activity = open()
@@ -108,7 +132,7 @@ class SuggestTourismPlacesActivityTest : TravelServiceTest() {
         assertTrue(!activity.isFinishing)
     }
 
-    /** A place the server refuses (a city of the country chosen before) can be corrected and sent again. */
+    /** Choosing another country drops the city chosen before, so the form asks for one again; then the place is sent. */
     @Test
     fun correctedPlaceIsAcceptedAfterARefusal() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -123,7 +147,7 @@ class SuggestTourismPlacesActivityTest : TravelServiceTest() {
         activity.pickPhotos(photo("rum.jpg"))
 
         activity.addButton.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "The selected city is invalid." }
+        assertEquals(activity.getString(R.string.allFields), ShadowToast.getTextOfLatestToast())
 
         activity.choose(activity.cityConstraintLayout, "Aqaba")
         activity.addButton.performClick()
