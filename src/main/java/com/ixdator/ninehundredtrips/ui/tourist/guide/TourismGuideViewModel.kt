@@ -221,9 +221,10 @@ class TourismGuideViewModel @Inject constructor(
                         val bodyResponse = touristGuideRepository.downloadTouristGuideFile()
                         val file = writeFileToDisk(bodyResponse)
                         withContext(Dispatchers.Main) {
-                            // When writeFileToDisk returns null the state is left at Loading,
-                            // since neither Success nor Error is posted for that case.
+                            // When writeFileToDisk returns null an Error is posted instead of
+                            // Success.
                             file?.let { touristGuideFileViewState.value = ViewState.Success(it) }
+                                ?: run { touristGuideFileViewState.value = ViewState.Error(Message(resources.getString(R.string.some_error_happened))) }
                         }
                     } catch (exception: Exception) {
                         withContext(Dispatchers.Main) {
