@@ -194,16 +194,16 @@ class TouristGuideFragment : BaseFragment() {
 
     private fun setupObservers() {
         // The observed page count bounds the scroll pagination check in setupListeners.
-        viewModel.totalPages.observe(this) {
+        viewModel.totalPages.observe(viewLifecycleOwner) {
             totalPages = it
         }
 
-        viewModel.showRequestPermissionsDialog.observe(this) {
+        viewModel.showRequestPermissionsDialog.observe(viewLifecycleOwner) {
             // The value observed here is the permission array to request; the request code is 1.
             ActivityCompat.requestPermissions(activity!!, it, 1)
         }
 
-        viewModel.touristGuideFileViewState.observe(this) {
+        viewModel.touristGuideFileViewState.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Loading -> {
                     progressDialog.show()
@@ -219,7 +219,7 @@ class TouristGuideFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.citiesViewState.observe(this) {
+        viewModel.citiesViewState.observe(viewLifecycleOwner) {
             when (it) {
                 is CompletableViewState.Loading -> {
                     progressDialog.show()
@@ -237,7 +237,7 @@ class TouristGuideFragment : BaseFragment() {
             }
         }
 
-        viewModel.categoriesViewState.observe(this) {
+        viewModel.categoriesViewState.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Loading -> {
                     // A new load hides any earlier no-internet message and shows the main content
@@ -256,13 +256,13 @@ class TouristGuideFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.notInternetViewState.observe(this) {
+        viewModel.notInternetViewState.observe(viewLifecycleOwner) {
             if (it is CompletableViewState.Error) {
                 rootView.mainLayout.visibility = View.GONE
                 rootView.noInternetTextView.visibility = View.VISIBLE
             }
         }
-        viewModel.placesViewState.observe(this) {
+        viewModel.placesViewState.observe(viewLifecycleOwner) {
             when (it) {
                 is CompletableViewState.Loading -> {
                     // The places builder is built again on every new places load, so the listener
@@ -285,13 +285,13 @@ class TouristGuideFragment : BaseFragment() {
             }
         }
 
-        viewModel.placeCategory.observe(this) {
+        viewModel.placeCategory.observe(viewLifecycleOwner) {
             binding.categoryNameText = it.name
             placesRecyclerViewBuilder.startLoading()
             // The category filter is stored so that later pages requested on scroll keep it.
             categoryId = it.id
             resetPaginationVariables()
-            viewModel.getPlaces(categoryId)
+            viewModel.getPlaces(categoryId, cityId, title)
         }
     }
 
@@ -331,7 +331,7 @@ class TouristGuideFragment : BaseFragment() {
             // category stays applied with it.
             cityId = item.city.id
             resetPaginationVariables()
-            viewModel.getPlaces(categoryId, cityId)
+            viewModel.getPlaces(categoryId, cityId, title)
             filterDialog?.dismiss()
         }
 

@@ -105,6 +105,26 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         assertEquals(listOf("Dubai Museum"), root.places())
     }
 
+    /** A city chosen first keeps filtering the first page of a category picked after it. */
+    @Test
+    fun aChosenCityKeepsFilteringAPickedCategory() {
+        val token = newAccount()["token"].asString
+        listOf("Graeco-Roman Museum" to 1, "Antoniadis Garden" to 4).forEach { (title, category) ->
+            post("add-place", token, "title" to title, "description" to "Old", "category_id" to "$category",
+                "country_id" to "2", "city_id" to "4", "latitude" to "31.2", "longitude" to "29.9")
+        }
+        val root = guideWithTwelvePlaces("Cairo museum", category = 1, country = 2, city = 3)
+        root.filterImageView.performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        waitFor { dialog()?.findViewById<RecyclerView>(R.id.citiesRecyclerView) != null }
+        dialog()!!.findViewById<RecyclerView>(R.id.citiesRecyclerView).rows().first { it.cityName.text == "Alexandria" }.performClick()
+        waitFor { root.places().size == 2 }
+
+        root.pickCategory("Museums")
+        waitFor { root.places().size != 2 }
+        assertEquals(listOf("Graeco-Roman Museum"), root.places())
+    }
+
     @Test
     fun searchBoxFiltersByTitleAfterTheDelay() {
         val root = openGuide()
