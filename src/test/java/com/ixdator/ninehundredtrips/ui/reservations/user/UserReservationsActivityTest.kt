@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
@@ -14,8 +15,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
+import com.ixdator.ninehundredtrips.models.response.ReservationViewModel
 import com.ixdator.ninehundredtrips.ui.request.reservation.RequestReservationActivity
 import com.ixdator.ninehundredtrips.ui.reservations.user.fragments.PendingFragment
+import com.ixdator.ninehundredtrips.utilities.CompletableViewState
 import kotlinx.android.synthetic.main.activity_request_reservation.*
 import kotlinx.android.synthetic.main.activity_user_reservations.*
 import okhttp3.OkHttpClient
@@ -231,6 +234,31 @@ class UserReservationsActivityTest : TravelServiceTest() {
         waitFor { !swipe.isRefreshing }
         val rows = (approved.adapter as BaseAdapterInterface).viewItemsArrayList
         assertEquals(newest, (rows[0].dataModel as ApprovedReservationViewModel).id)
+    }
+
+    /** Going to the third tab and back remakes the pending tab's view, which lists page 1 again. */
+    @Test
+    fun aRemadePendingTabStartsFromTheFirstPage() {
+        val user = newAccount()
+        val offerId = Reservations.offer(newAccount(3), "Eleven requests")
+        val newest = List(11) { Reservations.reserve(user, offerId) }.last()
+        val activity = open(user)
+        val pending = list(activity, R.id.pendingList)
+        waitFor { pending.adapter?.itemCount == 10 }
+        Reservations.row(pending, 0)
+        pending.scrollBy(0, 100_000)
+        waitFor { pending.adapter?.itemCount == 11 }
+
+        activity.reservationsViewPager.setCurrentItem(2, false)
+        shadowOf(activity.mainLooper).idle()
+        activity.reservationsViewPager.setCurrentItem(0, false)
+        val remade = list(activity, R.id.pendingList)
+        assertTrue(remade !== pending)
+        val state = ViewModelProviders.of(activity).get(UserReservationViewModel::class.java).newReservationViewState
+        waitFor { state.value is CompletableViewState.Completed }
+        val rows = (remade.adapter as BaseAdapterInterface).viewItemsArrayList
+        assertEquals(10, rows.size)
+        assertEquals(newest, (rows[0].dataModel as ReservationViewModel).id)
     }
 
     @Test

@@ -83,6 +83,7 @@ class RejectedCompanyFragment: BaseFragment() {
     }
 
     private fun loadData() {
+        resetPaginationVars()
         viewModel.getRejectedReservation(pageNumber)
     }
 

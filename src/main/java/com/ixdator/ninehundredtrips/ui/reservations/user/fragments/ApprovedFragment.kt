@@ -87,6 +87,7 @@ class ApprovedFragment : BaseFragment() {
 
         setUpObservers()
         setUpListeners()
+        pageNumber = 1
         viewModel.getApprovedReservation(pageNumber)
         return rootView
     }

@@ -100,6 +100,7 @@ class PendingFragment : BaseFragment() {
 
         setUpObservers()
 
+        resetPaginationVars()
         viewModel.getNewReservation(pageNumber)
         return rootView
     }
