@@ -100,9 +100,9 @@ open class SpecialOffersFragment : BaseFragment() {
     private fun setUpObservers() {
 
         // Keeps totalPages current so the pagination check compares against the server's count.
-        viewModel.totalPages.observe(this, Observer { t -> totalPages = t })
+        viewModel.totalPages.observe(viewLifecycleOwner, Observer { t -> totalPages = t })
 
-        viewModel.viewState.observe(this, Observer {
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Error -> {
                     rootView.refresh.isRefreshing = false
@@ -118,7 +118,7 @@ open class SpecialOffersFragment : BaseFragment() {
         })
 
         viewModel.likeViewState
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     when (it) {
                         is ViewState.Loading -> {
                             progressDialog.show()
@@ -136,7 +136,7 @@ open class SpecialOffersFragment : BaseFragment() {
                 })
 
         viewModel.unLikeViewState
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     when (it) {
                         is ViewState.Loading -> {
                             progressDialog.show()

@@ -83,11 +83,11 @@ class ApprovedCompanyFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.approvedTotalPages.observe(this, Observer {
+        viewModel.approvedTotalPages.observe(viewLifecycleOwner, Observer {
             totalPages = it
         })
 
-        viewModel.approvedReservationViewState.observe(this, Observer {
+        viewModel.approvedReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Completed -> {
                     rootView.swipeLayout.isRefreshing = false

@@ -88,13 +88,13 @@ class RejectedCompanyFragment: BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.rejectedTotalPages.observe(this, Observer {
+        viewModel.rejectedTotalPages.observe(viewLifecycleOwner, Observer {
             // Overwrites the page count on each emission; read by onPaginate to detect the last
             // page.
             totalPages = it
         })
 
-        viewModel.rejectedReservationViewState.observe(this, Observer {
+        viewModel.rejectedReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Completed -> {
                     rootView.swipeLayout.isRefreshing = false

@@ -94,11 +94,11 @@ class ApprovedFragment : BaseFragment() {
 
     private fun setUpObservers() {
 
-        viewModel.approvedTotalPages.observe(this, Observer {
+        viewModel.approvedTotalPages.observe(viewLifecycleOwner, Observer {
             totalPages = it
         })
 
-        viewModel.approvedReservationViewState.observe(this, Observer {
+        viewModel.approvedReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Completed -> {
                     rootView.swipeLayout.isRefreshing = false
@@ -111,7 +111,7 @@ class ApprovedFragment : BaseFragment() {
             }
         })
 
-        viewModel.addRateViewState.observe(this, Observer {
+        viewModel.addRateViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Loading -> {
                     progressDialog.show()
@@ -137,11 +137,11 @@ class ApprovedFragment : BaseFragment() {
             }
         })
 
-        viewModel.addRateBody.observe(this, Observer {
+        viewModel.addRateBody.observe(viewLifecycleOwner, Observer {
             showRateDialog(it)
         })
 
-        viewModel.index.observe(this, Observer {
+        viewModel.index.observe(viewLifecycleOwner, Observer {
             index = it
         })
     }

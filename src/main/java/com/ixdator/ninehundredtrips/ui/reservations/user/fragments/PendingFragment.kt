@@ -107,7 +107,7 @@ class PendingFragment : BaseFragment() {
     //endregion
 
     private fun setUpObservers() {
-        viewModel.totalPages.observe(this, Observer { pages ->
+        viewModel.totalPages.observe(viewLifecycleOwner, Observer { pages ->
             run {
                 // totalPages stays 1 until the first response arrives, so onPaginate treats page 1
                 // as the last page until then.
@@ -115,7 +115,7 @@ class PendingFragment : BaseFragment() {
             }
         })
 
-        viewModel.newReservationViewState.observe(this, Observer {
+        viewModel.newReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Completed -> {
                     rootView.swipeLayout.isRefreshing = false
@@ -128,7 +128,7 @@ class PendingFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.deleteReservationViewState.observe(this, Observer {
+        viewModel.deleteReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Loading -> {
                     progressDialog.show()
@@ -148,12 +148,12 @@ class PendingFragment : BaseFragment() {
             }
         })
 
-        viewModel.indexLiveData.observe(this, Observer {
+        viewModel.indexLiveData.observe(viewLifecycleOwner, Observer {
             index = it
         })
 
         viewModel.startActivityBodyLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 val intent = Intent(activity, RequestReservationActivity::class.java)
                 intent.putExtra(

@@ -75,11 +75,11 @@ class RejectedFragment : BaseFragment() {
 
     private fun setUpObservers() {
 
-        viewModel.rejectedTotalPages.observe(this, Observer {
+        viewModel.rejectedTotalPages.observe(viewLifecycleOwner, Observer {
             totalPages = it
         })
 
-        viewModel.rejectedReservationViewState.observe(this, Observer {
+        viewModel.rejectedReservationViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CompletableViewState.Completed -> {
                     rootView.swipeLayout.isRefreshing = false
