@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -167,14 +168,14 @@ class FavouriteActivity : BaseActivity() {
 
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // Both broadcasts need extras; a broadcast without them throws on the non-null
-                // assertion.
-                val offerId = intent.extras!!.getInt(OfferIntentKeys.OFFER_ID.key)
-                val isLiked = intent.extras!!.getBoolean(OfferIntentKeys.IS_LIKED.key)
+                // A like broadcast without extras is ignored.
+                val extras = intent.extras ?: return
+                val offerId = extras.getInt(OfferIntentKeys.OFFER_ID.key)
+                val isLiked = extras.getBoolean(OfferIntentKeys.IS_LIKED.key)
                 updateOffer(offerId, isLiked)
             }
         }
-        registerReceiver(receiver, IntentFilter("OFFERS_BROAD_CAST_ACTION"))
+        ContextCompat.registerReceiver(this, receiver, IntentFilter("OFFERS_BROAD_CAST_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -183,7 +184,7 @@ class FavouriteActivity : BaseActivity() {
                 viewModel.getFavourites(currentPage)
             }
         }
-        registerReceiver(reloadReceiver, IntentFilter("RELOAD_OFFERS_BROAD_CAST_ACTION"))
+        ContextCompat.registerReceiver(this, reloadReceiver, IntentFilter("RELOAD_OFFERS_BROAD_CAST_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     fun updateOffer(offerId: Int, liked: Boolean) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -182,9 +183,11 @@ class MainActivity : BaseActivity() {
                         startActivity(Intent(this@MainActivity, MainActivity::class.java))
                     }
                 }
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             receiver,
-            IntentFilter(START_NEW_TASK)
+            IntentFilter(START_NEW_TASK),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -248,13 +249,14 @@ class CompanyDetailsActivity : BaseActivity() {
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // The sender must include both the offer id and the liked flag; a broadcast with
-                // no extras throws here and crashes the activity.
-                val offerId = intent.extras?.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)!!
-                val isLiked = intent.extras?.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)!!
+                // no extras is ignored.
+                val extras = intent.extras ?: return
+                val offerId = extras.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
+                val isLiked = extras.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
                 updateOffer(offerId, isLiked)
             }
         }
-        registerReceiver(receiver, IntentFilter(OFFERS_BROAD_CAST_ACTION))
+        ContextCompat.registerReceiver(this, receiver, IntentFilter(OFFERS_BROAD_CAST_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -263,7 +265,7 @@ class CompanyDetailsActivity : BaseActivity() {
                 viewModel.getCompanyDetails(companyId)
             }
         }
-        registerReceiver(reloadReceiver, IntentFilter(RELOAD_OFFERS_BROAD_CAST_ACTION))
+        ContextCompat.registerReceiver(this, reloadReceiver, IntentFilter(RELOAD_OFFERS_BROAD_CAST_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun setupListeners() {
