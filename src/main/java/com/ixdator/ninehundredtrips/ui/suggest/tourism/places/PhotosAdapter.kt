@@ -17,13 +17,13 @@ import java.util.ArrayList
  */
 class PhotosAdapter(
     var data: ArrayList<ExtPhoto>,
-    var photodInterface: PhotoIdInterface
+    var photoIdInterface: PhotoIdInterface
 ) : RecyclerView.Adapter<PhotosAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_image, parent, false)
-        return ViewHolder(view, photodInterface)
+        return ViewHolder(view, photoIdInterface)
     }
 
     override fun getItemCount(): Int {
@@ -50,7 +50,7 @@ class PhotosAdapter(
                 removeAt(position)
                 // Called after the removal, so the index now refers to the item that followed the
                 // removed one.
-                photodInterface.sendId(position)
+                photoIdInterface.sendId(position)
                 notifyDataSetChanged()
             }
         })

@@ -46,7 +46,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     private lateinit var viewModel: SuggestTourismPlacesViewModel
     private lateinit var binding: ActivitySuggestTourismPlacesBinding
     private var images: ArrayList<Image>? = null
-    private var imagesPosition: ArrayList<Image>? = null
+    private var selectedImages: ArrayList<Image>? = null
     private var extPhoto = ArrayList<ExtPhoto>()
     private lateinit var photos: ArrayList<MultipartBody.Part>
     private var imagesResult = ArrayList<String>()
@@ -91,7 +91,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
         // with empty lists.
         photos = arrayListOf()
         extPhoto = arrayListOf()
-        imagesPosition = arrayListOf()
+        selectedImages = arrayListOf()
         imagesResult = arrayListOf()
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SuggestTourismPlacesViewModel::class.java)
@@ -241,7 +241,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
     private fun clickListener() {
 
-        addImages.setOnClickListener { viewModel.arePhonePermissionsGranted() }
+        addImages.setOnClickListener { viewModel.areStoragePermissionsGranted() }
         placesConstraintLayout.setOnClickListener {
             // The loading dialog is shown before each request and is closed by the matching
             // observer on both success and error.
@@ -270,9 +270,9 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
                 // "photos[]", so the server receives them as one array. When no image was ever
                 // picked, the parts list stays as created in onCreate, or as last cleared, so the
                 // empty check below rejects the submit.
-                photos = imagesPosition!!.map { images ->
-                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), File(images.path))
-                    MultipartBody.Part.createFormData("photos[]", File(images.path).name, requestFile)
+                photos = selectedImages!!.map { image ->
+                    val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), File(image.path))
+                    MultipartBody.Part.createFormData("photos[]", File(image.path).name, requestFile)
                 }.toArrayList()
             }
 
@@ -355,13 +355,13 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     }
 
     /**
-     * Called by the adapter when a photo is removed. Only the position list shrinks per removal;
+     * Called by the adapter when a photo is removed. Only the selected images shrink per removal;
      * the picked images and the upload parts are dropped all at once, only when the last one is
      * removed.
      */
     override fun sendId(position: Int) {
-        imagesPosition?.removeAt(position)
-        if (imagesPosition!!.isEmpty()) {
+        selectedImages?.removeAt(position)
+        if (selectedImages!!.isEmpty()) {
             images?.clear()
             photos.clear()
         }
@@ -375,7 +375,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     private fun chooseImageFromGallery() {
         val imagesCount = images!!.size
         for (i in 0 until imagesCount) {
-            imagesPosition!!.add(images!![i])
+            selectedImages!!.add(images!![i])
 
             val ext = ExtPhoto()
             ext.id = extPhoto.size

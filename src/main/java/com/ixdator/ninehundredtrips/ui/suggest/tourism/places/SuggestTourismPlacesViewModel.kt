@@ -50,7 +50,7 @@ class SuggestTourismPlacesViewModel @Inject constructor(
     val suggestPlace = ArrayList<MultipartBody.Part>()
     /**
      * READ_EXTERNAL_STORAGE is only enforced at runtime from JELLY_BEAN on, which is why the
-     * annotation is here and on arePhonePermissionsGranted.
+     * annotation is here and on areStoragePermissionsGranted.
      */
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
     private val storagePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -187,7 +187,7 @@ class SuggestTourismPlacesViewModel @Inject constructor(
      * one of the two is set on each call, and the returned Boolean matches it.
      */
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
-    fun arePhonePermissionsGranted():Boolean{
+    fun areStoragePermissionsGranted():Boolean{
         val permissionsGranted = runtimePermissionsManagerInterface.areAllPermissionsGranted(storagePermissions)
 
         return if(permissionsGranted){
