@@ -84,8 +84,8 @@ class GuideDetailsActivity : FragmentActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
         val icon = BitmapDescriptorFactory.fromResource(R.drawable.getlocation)
 
-        val sydney = LatLng(latitude.toDouble(), longitude.toDouble())
-        val marker = googleMap?.addMarker(MarkerOptions().position(sydney).icon(icon))
+        val placeLocation = LatLng(latitude.toDouble(), longitude.toDouble())
+        val marker = googleMap?.addMarker(MarkerOptions().position(placeLocation).icon(icon))
         // The map can be null, in which case no marker is placed and the camera does not move.
         marker?.tag = 0
 

@@ -299,11 +299,11 @@ class TouristGuideFragment : BaseFragment() {
         val intent = Intent(Intent.ACTION_VIEW)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            val apkURI = FileProvider.getUriForFile(
+            val pdfUri = FileProvider.getUriForFile(
                     context!!, context!!.applicationContext
                     .packageName + ".provider", file
             )
-            intent.setDataAndType(apkURI, "application/pdf")
+            intent.setDataAndType(pdfUri, "application/pdf")
         } else {
             intent.setDataAndType(Uri.fromFile(file), "application/pdf")
         }
@@ -346,7 +346,7 @@ class TouristGuideFragment : BaseFragment() {
                     !placesRecyclerViewBuilder.isAdapterEmpty() &&
                     currentPage != totalPages && !isLoadingPage
             ) {
-                Log.e("hhh", "paginate")
+                Log.e("TouristGuideFragment", "paginate")
                 isLoadingPage = true
                 ++currentPage
                 // The scroll request passes every stored filter; the two false flags carry this
