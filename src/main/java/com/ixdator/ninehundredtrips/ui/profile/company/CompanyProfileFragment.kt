@@ -107,7 +107,7 @@ class CompanyProfileFragment : BaseFragment() {
 
     private fun setupObservers() {
         // company profile data view state
-        viewModel.companyProfileProfileViewState.observe(this, Observer {
+        viewModel.companyProfileViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     // These calls assert the view exists, so the observer relies on the view being

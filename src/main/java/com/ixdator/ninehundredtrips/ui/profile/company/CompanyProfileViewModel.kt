@@ -29,26 +29,26 @@ class CompanyProfileViewModel @Inject constructor(
     private val resources: Resources
 ) : ViewModel() {
 
-    val companyProfileProfileViewState: MutableLiveData<ViewState<User>> = MutableLiveData()
+    val companyProfileViewState: MutableLiveData<ViewState<User>> = MutableLiveData()
     fun getCompanyProfileData() {
         // Without a connection no request is made and no Loading is emitted; observers go straight
         // to Error with the localized no-internet message.
         if (internetConnectionManager.isConnectedToInternet()) {
             // Loading is set before the request so the view can show progress; the success or
             // error callback always replaces it.
-            companyProfileProfileViewState.value = ViewState.Loading
+            companyProfileViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { userRepository.getCurrentUserData() },
                 { data: User, _ ->
-                    companyProfileProfileViewState.value = ViewState.Success(data)
+                    companyProfileViewState.value = ViewState.Success(data)
 
                 },
                 {
-                    companyProfileProfileViewState.value = ViewState.Error(it)
+                    companyProfileViewState.value = ViewState.Error(it)
                 }
             )
         } else {
-            companyProfileProfileViewState.value =
+            companyProfileViewState.value =
                 ViewState.Error(Message(resources.getString(R.string.no_internet_connection)))
         }
     }

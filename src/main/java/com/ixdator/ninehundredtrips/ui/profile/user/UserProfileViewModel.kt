@@ -170,18 +170,18 @@ class UserProfileViewModel @Inject constructor(
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
                 body.contentLength()
                 inputStream = body.byteStream()
                 outputStream = FileOutputStream(file)
                 while (true) {
                     // A read of -1 marks the end of the stream; any other count, including 0, is
                     // written as-is so only the bytes actually filled are copied.
-                    val read = inputStream.read(fileReader)
+                    val read = inputStream.read(buffer)
                     if (read == -1) {
                         break
                     }
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
                 outputStream.flush()
                 return file

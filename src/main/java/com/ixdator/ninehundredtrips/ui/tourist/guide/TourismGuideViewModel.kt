@@ -272,7 +272,7 @@ class TourismGuideViewModel @Inject constructor(
 
             try {
                 val fileSize = body.contentLength()
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 inputStream = body.byteStream()
                 outputStream = FileOutputStream(file)
@@ -280,9 +280,9 @@ class TourismGuideViewModel @Inject constructor(
                 // Copies in 4096 byte chunks until read returns -1, so the whole file is never
                 // held in memory; a body of length zero produces an empty file.
                 while (true) {
-                    val read = inputStream.read(fileReader)
+                    val read = inputStream.read(buffer)
                     if (read == -1) break
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
 
                 outputStream.flush()

@@ -154,7 +154,7 @@ class MyOffersActivity : BaseActivity() {
         viewModel.indexLiveData.observe(this, Observer {
             myOfferIndex = it
         })
-        viewModel.deletMyOfferViewState.observe(this, Observer { state ->
+        viewModel.deleteMyOfferViewState.observe(this, Observer { state ->
             when (state) {
                 is ViewState.Loading -> {
                     progressDialog.show()

@@ -27,7 +27,7 @@ class MyOffersViewModel @Inject constructor(
      * than appending to it.
      */
     val viewState = MutableLiveData<ViewState<ArrayList<MyOfferViewModel>>>()
-    val deletMyOfferViewState = MutableLiveData<ViewState<String>>()
+    val deleteMyOfferViewState = MutableLiveData<ViewState<String>>()
     val advMyOfferViewState = MutableLiveData<ViewState<String>>()
     val showDialogLiveData = MutableLiveData<Boolean>()
     val offerIdLiveData = MutableLiveData<Int>()
@@ -67,7 +67,7 @@ class MyOffersViewModel @Inject constructor(
     }
 
     /**
-     * The deletion result, success message or error, is posted to deletMyOfferViewState, not to
+     * The deletion result, success message or error, is posted to deleteMyOfferViewState, not to
      * viewState.
      */
     fun deleteMyOffers(offerId:Int) {
@@ -78,14 +78,14 @@ class MyOffersViewModel @Inject constructor(
                 request = {myOffersRepository.deleteMyOffer(offerId)},
                 onSuccess = { msg: String,headers:Headers ->
 
-                    deletMyOfferViewState.value = ViewState.Success(msg)
+                    deleteMyOfferViewState.value = ViewState.Success(msg)
 
                 },
                 onFailure = { message: Message ->
-                    deletMyOfferViewState.value = ViewState.Error(message)
+                    deleteMyOfferViewState.value = ViewState.Error(message)
                 })
         } else {
-            deletMyOfferViewState.value = ViewState.Error(
+            deleteMyOfferViewState.value = ViewState.Error(
                 Message(resources.getString(R.string.no_internet_connection))
             )
         }
