@@ -87,7 +87,6 @@ class RegisterViewModel @Inject constructor(
                 // when the terms box is unchecked.
                 if (isTermsChecked) {
                     registerViewState.value = CompletableViewState.Loading
-                    val loginViewState = registerViewState
 
                     // The server receives a single name: the username for clients, the company
                     // name otherwise.
@@ -105,10 +104,10 @@ class RegisterViewModel @Inject constructor(
                         )
                     },
                         { data, headers ->
-                            loginViewState.value = CompletableViewState.Completed
+                            registerViewState.value = CompletableViewState.Completed
                         },
                         { error ->
-                            loginViewState.value = CompletableViewState.Error(error)
+                            registerViewState.value = CompletableViewState.Error(error)
                         })
                 } else
                     registerViewState.value =
