@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the favourites list, removing from it, paging, and J53 its broadcasts. */
+/** The favourites list, removing from it, paging, and its broadcasts. */
 class FavouriteActivityTest : TravelServiceTest() {
 
     private fun likedBy(user: com.google.gson.JsonObject, vararg offers: Int) =

@@ -88,7 +88,7 @@ class LoginActivityTest : TravelServiceTest() {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    /** J6: the Google button starts the SDK's sign-in for result; a cancelled answer leaves the user here. */
+    /** The Google button starts the SDK's sign-in for result; a cancelled answer leaves the user here. */
     @Test
     fun googleSignInIsStartedForResultAndACancelledAnswerKeepsTheLoginScreen() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -103,7 +103,7 @@ class LoginActivityTest : TravelServiceTest() {
         assertEquals("", savedToken())
     }
 
-    /** J6: a signed-in Google answer whose token fetch fails (no Play services here) leaves the app on the login screen. */
+    /** A signed-in Google answer whose token fetch fails (no Play services here) leaves the app on the login screen. */
     @Test
     fun googleAnswerWhoseTokenFetchFailsKeepsTheLoginScreen() {
         val crashes = mutableListOf<Throwable>()
@@ -125,7 +125,7 @@ class LoginActivityTest : TravelServiceTest() {
     }
 
     /**
-     * J7: the Facebook image logs out and clicks the SDK's login button, which opens Facebook's login; its answer sets
+     * The Facebook image logs out and clicks the SDK's login button, which opens Facebook's login; its answer sets
      * the SDK's access token and queues the Graph "me" request with it (the SDK's executor is held, so nothing is sent).
      */
     @Test

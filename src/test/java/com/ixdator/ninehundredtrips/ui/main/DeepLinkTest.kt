@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J50: a link to an offer opens Main and, over it, the offer's details. */
+/** A link to an offer opens Main and, over it, the offer's details; a remade Main keeps one set of tabs. */
 class DeepLinkTest : TravelServiceTest() {
 
     @Test

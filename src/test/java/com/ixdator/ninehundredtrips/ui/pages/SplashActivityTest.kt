@@ -41,7 +41,7 @@ class SplashActivityTest : TravelServiceTest() {
         assertEquals(MainActivity::class.java.name, nextAfterSplash())
     }
 
-    /** J49: each opening-page button replaces the page with its screen. */
+    /** Each opening-page button replaces the page with its screen. */
     @Test
     fun openingPageButtonsOpenLoginRegisterAndTheGuestChooser() {
         listOf(

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13: choosing the two cities, then the offers found between them, page by page. */
+/** Choosing the two cities, then the offers found between them, page by page. */
 class SearchActivityTest : TravelServiceTest() {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

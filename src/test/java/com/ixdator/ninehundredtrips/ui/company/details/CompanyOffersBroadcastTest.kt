@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** J53: the offer broadcasts reach the company page's offer rows. */
+/** The offer broadcasts reach the company page's offer rows. */
 class CompanyOffersBroadcastTest : TravelServiceTest() {
 
     @Test

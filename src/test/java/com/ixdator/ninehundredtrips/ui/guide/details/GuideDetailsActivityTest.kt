@@ -53,7 +53,7 @@ object FakeMap {
     }
 }
 
-/** J26: a tourist place's screen, with the extras TouristGuideFragment puts (coordinates as text). */
+/** A tourist place's screen, with the extras TouristGuideFragment puts (coordinates as text). */
 class GuideDetailsActivityTest : TravelServiceTest() {
 
     private val intent = Intent(RuntimeEnvironment.getApplication(), GuideDetailsActivity::class.java)

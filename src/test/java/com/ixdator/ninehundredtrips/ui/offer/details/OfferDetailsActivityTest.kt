@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the offer's details, its favourite toggle, the call dialog and the start of a reservation. */
+/** The offer's details, its favourite toggle, the call dialog and the start of a reservation. */
 class OfferDetailsActivityTest : TravelServiceTest() {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

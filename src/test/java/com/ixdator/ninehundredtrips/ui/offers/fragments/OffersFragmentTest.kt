@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10 browsing the three offer tabs, J11 the heart in an offer row, J53 the offer broadcasts. */
+/** Browsing the three offer tabs, the heart in an offer row, the offer broadcasts. */
 class OffersFragmentTest : TravelServiceTest() {
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -124,7 +124,7 @@ class UserProfileFragmentTest : TravelServiceTest() {
         assertEquals(account["email"].asString, StandIn.currentUser(account["token"].asString)["email"].asString)
     }
 
-    /** J34/J54: the budget spreadsheet asks for storage first, then is saved in Download and opened through the provider. */
+    /** The budget spreadsheet asks for storage first, then is saved in Download and opened through the provider. */
     @Test
     fun budgetDownloadAsksForStorageThenIsSavedAndOpenedThroughTheProvider() = inDeviceDownloads { downloads ->
         signIn(newAccount())

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J30: price quotation (the seed's quota is free) and the order form. */
+/** Price quotation (the seed's quota is free) and the order form. */
 class RequestQuotationActivityTest : TravelServiceTest() {
 
     private fun completion(): RequestQuotationCompletionActivity {

@@ -22,7 +22,7 @@ class PasswordRecoveryActivityTest : TravelServiceTest() {
         return Robolectric.buildActivity(PasswordRecoveryActivity::class.java, intent).setup().get()
     }
 
-    /** J8: asking for a code e-mails one and opens the reset screen for that address. */
+    /** Asking for a code e-mails one and opens the reset screen for that address. */
     @Test
     fun requestingACodeOpensTheResetScreenWithTheEmail() {
         val email = newAccount()["email"].asString
@@ -46,7 +46,7 @@ class PasswordRecoveryActivityTest : TravelServiceTest() {
         assertFalse(activity.isFinishing)
     }
 
-    /** J9: the code and the new password reset it on the server; the user goes back to login. */
+    /** The code and the new password reset it on the server; the user goes back to login. */
     @Test
     fun codeAndNewPasswordResetThePassword() {
         val account = newAccount()

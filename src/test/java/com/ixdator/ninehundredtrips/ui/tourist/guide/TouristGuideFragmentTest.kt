@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import travelservice.TravelServer
 
-/** J25 (tourist guide tab), J27/J54 (guide PDF saved and opened). Country 1 of the seed has two places. */
+/** The tourist guide tab, and the guide PDF saved and opened. Country 1 of the seed has two places. */
 class TouristGuideFragmentTest : TravelServiceTest() {
 
     private lateinit var main: MainActivity
@@ -165,7 +165,7 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         assertEquals(SuggestTourismPlacesActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** J27/J54: the guide PDF asks for storage permission first, then is saved in Download and opened through the provider. */
+    /** The guide PDF asks for storage permission first, then is saved in Download and opened through the provider. */
     @Test
     fun guidePdfAsksForStorageThenIsSavedAndOpenedThroughTheProvider() = inDeviceDownloads { downloads ->
         val root = openGuide()
@@ -185,7 +185,7 @@ class TouristGuideFragmentTest : TravelServiceTest() {
         assertEquals("application/pdf", open.type)
     }
 
-    /** J27: a guide its host doesn't have (the setting points at an empty folder) ends in the error message. */
+    /** A guide its host doesn't have (the setting points at an empty folder) ends in the error message. */
     @Test
     fun guidePdfMissingOnItsHostReportsAFailedDownload() {
         val root = openGuide()

@@ -33,7 +33,7 @@ class FakeGeocoder {
     })
 }
 
-/** J29: the map screen, fed its own inputs (device location, map taps); Google Play services are absent here. */
+/** The map screen, fed its own inputs (device location, map taps); Google Play services are absent here. */
 @Config(shadows = [FakeGeocoder::class])
 class MapsActivityTest : TravelServiceTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J28: suggesting a tourist place (lists, images from the picker, location from the map, upload then add). */
+/** Suggesting a tourist place (lists, images from the picker, location from the map, upload then add). */
 class SuggestTourismPlacesActivityTest : TravelServiceTest() {
 
     private fun photo(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name)
