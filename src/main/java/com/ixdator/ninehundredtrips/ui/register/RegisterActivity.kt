@@ -115,7 +115,7 @@ class RegisterActivity : BaseActivity() {
                 }
                 is ViewState.Success -> {
                     progressDialog.dismiss()
-                    displayCompaniesDialog(state.data)
+                    displayCompanyTypesDialog(state.data)
                 }
                 is ViewState.Error -> {
                     progressDialog.dismiss()
@@ -166,13 +166,13 @@ class RegisterActivity : BaseActivity() {
         })
     }
 
-    private fun displayCompaniesDialog(companies: ArrayList<CompanyType>) {
+    private fun displayCompanyTypesDialog(companyTypes: ArrayList<CompanyType>) {
         // The tap index `which` follows the order of the list handed in, so both the id and the
         // name come from the same element.
-        AlertDialog.Builder(this).setItems(companies.map { it.name }
+        AlertDialog.Builder(this).setItems(companyTypes.map { it.name }
             .toTypedArray<CharSequence>()) { dialog, which ->
-            selectedCompanyType = companies[which].id
-            companyTypeEditText.setText(companies[which].name)
+            selectedCompanyType = companyTypes[which].id
+            companyTypeEditText.setText(companyTypes[which].name)
             dialog.dismiss()
             // The error is cleared after the text is set, so a validation message from an earlier
             // register attempt no longer shows on this field.

@@ -285,10 +285,10 @@ class ChatActivity : BaseActivity() {
 
     private fun setupListeners() {
         messagesRecyclerViewBuilder.setOnItemClick { _, item, _ ->
-            val viewModel = item as ChatMessageViewModel
-            if (viewModel.messageType.type == MessageType.IMAGE.type) {
+            val message = item as ChatMessageViewModel
+            if (message.messageType.type == MessageType.IMAGE.type) {
                 val intent = Intent(this@ChatActivity, ImagePreviewActivity::class.java)
-                intent.putExtra("imageLink", viewModel.model.message)
+                intent.putExtra("imageLink", message.model.message)
                 startActivity(intent)
             }
         }

@@ -192,11 +192,11 @@ class MyOffersActivity : BaseActivity() {
         // of item. The offer id and its row index go to the details screen with request code 1.
         recyclerViewBuilder.setOnItemClick { _, viewItemRepresentable, index ->
             viewItemRepresentable as MyOfferViewModel
-            val bundle = Intent(this, OfferDetailsActivity::class.java).apply {
+            val intent = Intent(this, OfferDetailsActivity::class.java).apply {
                 putExtra(OfferIntentKeys.OFFER_ID.key, viewItemRepresentable.id)
                 putExtra(OfferIntentKeys.VIEW_ITEM_INDEX.key, index)
             }
-            startActivityForResult(bundle, 1)
+            startActivityForResult(intent, 1)
         }
 
     }

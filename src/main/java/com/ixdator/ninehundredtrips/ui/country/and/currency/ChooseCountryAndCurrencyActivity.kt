@@ -34,7 +34,7 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
     private var unselectedCurrencyIndex: Int = -1
 
     private var countryViewModels = ArrayList<CountryViewModel>()
-    private var currencyViewModel = ArrayList<CurrencyViewModel>()
+    private var currencyViewModels = ArrayList<CurrencyViewModel>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,8 +137,8 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
                     }
                 }
 
-                currencyViewModel = data.map { item -> CurrencyViewModel(item) }.toArrayList()
-                currenciesRecyclerViewBuilder.setViewItems(currencyViewModel.map { item -> item.viewItem }
+                currencyViewModels = data.map { item -> CurrencyViewModel(item) }.toArrayList()
+                currenciesRecyclerViewBuilder.setViewItems(currencyViewModels.map { item -> item.viewItem }
                     .toArrayList())
             }
         })
@@ -170,9 +170,9 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
 
                 // Same selection swap as for countries, for example 0 to 3 sets item 3 true and
                 // item 0 false.
-                currencyViewModel[selectedCurrencyIndex].currency.currencySelected = true
+                currencyViewModels[selectedCurrencyIndex].currency.currencySelected = true
                 if (unselectedCurrencyIndex != -1) {
-                    currencyViewModel[unselectedCurrencyIndex].currency.currencySelected = false
+                    currencyViewModels[unselectedCurrencyIndex].currency.currencySelected = false
                 }
 
                 currenciesRecyclerViewBuilder.notifyDataSetChanged()
@@ -197,7 +197,7 @@ class ChooseCountryAndCurrencyActivity : BaseActivity() {
                 if (selectedCountryIndex == -1 || selectedCurrencyIndex == -1) return true
                 viewModel.saveData(
                     countryId = countryViewModels[selectedCountryIndex].country.id,
-                    currencyId = currencyViewModel[selectedCurrencyIndex].currency.id
+                    currencyId = currencyViewModels[selectedCurrencyIndex].currency.id
                 )
                 toast(R.string.choosing_country_currency_success)
 

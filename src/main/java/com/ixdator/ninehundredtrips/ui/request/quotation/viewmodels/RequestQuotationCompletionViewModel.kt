@@ -136,9 +136,9 @@ class RequestQuotationCompletionViewModel @Inject constructor(
                     {
                         this.requestQuotationRepository.addOrder(requestQuotation)
                     },
-                    { requestQuotation: Quotation, headers: Headers ->
+                    { quotation: Quotation, headers: Headers ->
                         this.requestQuotationViewState.value =
-                            ViewState.Success(requestQuotation)
+                            ViewState.Success(quotation)
 
                     },
                     { errorMessage: Message ->

@@ -107,14 +107,14 @@ class EditCompanyInfoActivity: BaseActivity() {
 
                     // The result intent only carries data back to the caller, so which class it
                     // names does not matter.
-                    val i = Intent(this, EditCompanyInfoActivity::class.java)
+                    val resultIntent = Intent(this, EditCompanyInfoActivity::class.java)
                         .putExtra(EditCompanyInfoIntentKeys.USER.key, user)
                     // tmpPhoto is set only after a new photo is picked, so this flag tells the
                     // caller that the photo changed and user data should be reloaded.
                     if (user.tmpPhoto != null) {
-                        i.putExtra(EditCompanyInfoIntentKeys.RELOAD_USER_DATA.key, true)
+                        resultIntent.putExtra(EditCompanyInfoIntentKeys.RELOAD_USER_DATA.key, true)
                     }
-                    setResult(RESULT_OK, i)
+                    setResult(RESULT_OK, resultIntent)
                     finish()
                 }
                 is CompletableViewState.Error -> {
@@ -208,14 +208,14 @@ class EditCompanyInfoActivity: BaseActivity() {
         builder.create().show()
     }
 
-    private fun displayCompanyTypeDialog(currencies: ArrayList<CompanyType>) {
+    private fun displayCompanyTypeDialog(companyTypes: ArrayList<CompanyType>) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        val items = currencies.map { it.name }.toTypedArray()
+        val items = companyTypes.map { it.name }.toTypedArray()
 
         builder.setItems(items) { dialog, which ->
-            user.companyType = currencies[which].name
+            user.companyType = companyTypes[which].name
             // companyTypeId is kept as a String, so the numeric id is converted here.
-            user.companyTypeId = currencies[which].id.toString()
+            user.companyTypeId = companyTypes[which].id.toString()
             binding.user = user
 
             dialog.dismiss()
