@@ -12,9 +12,6 @@ class PhotoViewModel(val photo: ExtPhoto, val `interface`: PhotoViewModelInterfa
     val id = if(photo.id != 0) photo.id else (photo.uri?.hashCode()?:0)
     var imagePath = photo.uri?.toString()?:""
 
-    /**
-     * Unchecked cast so the item fits lists of any representable.
-     */
-    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> = PhotoViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> = PhotoViewItem(this)
     fun deletePhoto(viewItemIndex: Int) { `interface`.deletePhoto(viewItemIndex) }
 }

@@ -39,7 +39,7 @@ class ChatMessageViewModel(val model: ChatMessage, sharedPreferencesManager: Sha
         return simpleDateFormat.format(Date(model.time * 1000))
     }
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return ChatMessageViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return ChatMessageViewItem(this)
     }
 
 

@@ -30,13 +30,8 @@ data class Companies(
     var userTypeId: String = "",
     var username: String = ""
 ): ViewItemRepresentable {
-    /**
-     * The cast is unchecked because CompanyViewItem is typed to Companies, not
-     * ViewItemRepresentable. It holds only while this item is bound with a Companies instance.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-        CompanyViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        CompanyViewItem(this)
     data class Country(
         var id: Int = 0,
         var name: String = "",

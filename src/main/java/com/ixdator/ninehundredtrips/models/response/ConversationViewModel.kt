@@ -57,8 +57,7 @@ class ConversationViewModel(model: Conversation, val sharedPreferencesManager: S
     }
 
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        // Unchecked cast so the item fits the adapter's common view-item type.
-        return ConversationViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return ConversationViewItem(this)
     }
 
 }

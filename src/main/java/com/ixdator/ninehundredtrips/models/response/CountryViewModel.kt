@@ -9,7 +9,7 @@ import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.ViewItemRepr
  */
 class CountryViewModel(val country: Country) : ViewItemRepresentable {
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return CountryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return CountryViewItem(this)
     }
 
 }

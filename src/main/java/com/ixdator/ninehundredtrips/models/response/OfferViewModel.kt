@@ -62,7 +62,7 @@ class OfferViewModel(
     }
 
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return OfferViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return OfferViewItem(this)
     }
 
     /**

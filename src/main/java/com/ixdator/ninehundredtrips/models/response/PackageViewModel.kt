@@ -48,8 +48,7 @@ class PackageViewModel (packageResponse: Package, private val packageInterface: 
     }
 
     override fun getViewItem() : AbstractViewItem<ViewItemRepresentable> {
-        // Unchecked cast: PackageViewItem is treated as an item over the base representable type.
-        return PackageViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return PackageViewItem(this)
     }
 
     // Forwards the given values rather than this instance's fields, so callers choose what is

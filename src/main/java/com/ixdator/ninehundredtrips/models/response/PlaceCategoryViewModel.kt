@@ -18,7 +18,7 @@ class PlaceCategoryViewModel(
      * instance twice.
      */
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
-        = PlaceCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        = PlaceCategoryViewItem(this)
 
     /**
      * Hands this row's category to the interface; the model does no navigation itself.

@@ -10,7 +10,7 @@ class PlaceViewModel(
     val place: Place = place
     var image: String
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable>
-        = PlaceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        = PlaceViewItem(this)
 
     init {
         // A place with no images gets an empty string, so image is never null and the view must
