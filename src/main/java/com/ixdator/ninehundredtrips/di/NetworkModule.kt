@@ -79,7 +79,7 @@ class NetworkModule {
                             UserSavedDataKeys.TOKEN.key, "")}" )
 
                     // The currency header is only sent when no token is saved
-                    if (( sharedPreferencesManager.get ( UserSavedDataKeys.TOKEN.key , "" ) as String ).isNullOrEmpty()) {
+                    if (sharedPreferencesManager.get ( UserSavedDataKeys.TOKEN.key , "" ).isNullOrEmpty()) {
                         // Sends the saved currency id, or 0 when none is stored.
                         builder.addHeader (
                             "Accept-currency" , "${sharedPreferencesManager.get(

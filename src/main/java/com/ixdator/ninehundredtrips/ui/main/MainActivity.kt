@@ -90,8 +90,8 @@ class MainActivity : BaseActivity() {
             if (sharedPreferencesManager.get(
                     UserSavedDataKeys.USER_TYPE.key,
                     ""
-                ) as String == AccountType.CLIENT.value.toString()
-                || (sharedPreferencesManager.get(UserSavedDataKeys.USER_TYPE.key, "") as String).isEmpty()
+                ) == AccountType.CLIENT.value.toString()
+                || sharedPreferencesManager.get(UserSavedDataKeys.USER_TYPE.key, "").isEmpty()
             ) {
                 UserProfileFragment()
             } else {
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
             R.id.navigation_chats -> {
                 // Chats require a stored token. Returning false keeps the current tab selected
                 // while the message is shown.
-                if((sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "") as String).isEmpty()){
+                if(sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "").isEmpty()){
                     toast(R.string.not_login)
                     return@OnNavigationItemSelectedListener false
                 }

@@ -95,9 +95,7 @@ class TourismGuideViewModel @Inject constructor(
 
 
             apiRequestManager.execute(
-                { countriesRepository.getCitiesWith((sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, 0))
-                        as Int
-                ) },
+                { countriesRepository.getCitiesWith(sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, 0)) },
                 { cities, headers ->
 
                     if (cities.isNotEmpty()) {

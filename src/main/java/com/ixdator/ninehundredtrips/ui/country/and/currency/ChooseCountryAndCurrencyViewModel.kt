@@ -59,11 +59,11 @@ class ChooseCountryAndCurrencyViewModel @Inject constructor (
 
     fun getCountryId(): Int {
         // Returns -1 when no country has been saved yet.
-        return sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, -1) as Int
+        return sharedPreferencesManager.get(UserSavedDataKeys.COUNTRY_ID.key, -1)
     }
 
     fun getCurrentCurrencyId(): Int {
         // Returns -1 when no currency has been saved yet.
-        return sharedPreferencesManager.get(UserSavedDataKeys.CURRENCY_ID.key, -1) as Int
+        return sharedPreferencesManager.get(UserSavedDataKeys.CURRENCY_ID.key, -1)
     }
 }
