@@ -140,7 +140,7 @@ class FavouriteActivity : BaseActivity() {
                 swipeLayout.isRefreshing = false
             } else if (state is ViewState.Success) {
                 // The first page replaces the rows and each later page is added after them.
-                favouriteArrayList = state.data as ArrayList<OfferViewModel>
+                favouriteArrayList = state.data
                 val rows = state.data.map { offer -> offer.getViewItem() }.toArrayList()
                 if (currentPage == 1) recyclerViewBuilder.setViewItems(rows) else recyclerViewBuilder.addViewItems(rows)
                 progressDialog.dismiss()
@@ -156,9 +156,8 @@ class FavouriteActivity : BaseActivity() {
                 progressDialog.dismiss()
             } else if (state is ViewState.Success) {
                 progressDialog.dismiss()
-                // The success payload is read as the adapter index of the deleted item; a non-Int
-                // payload throws here.
-                recyclerViewBuilder.removeViewItem(state.data as Int)
+                // The success payload is the adapter index of the deleted item.
+                recyclerViewBuilder.removeViewItem(state.data)
                 recyclerViewBuilder.notifyDataSetChanged()
             }
         })

@@ -3,7 +3,6 @@ package com.ixdator.ninehundredtrips.ui.update.info.company
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 
@@ -66,7 +65,7 @@ class UpdateCompanyInfoActivity : BaseActivity() {
     }
 
     private fun editUser(activityClass: Class<out Activity>) {
-        startActivityForResult(Intent(this, activityClass).putExtra("user", user as Parcelable), EDIT_USER_REQUEST_CODE)
+        startActivityForResult(Intent(this, activityClass).putExtra("user", user), EDIT_USER_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,7 +77,7 @@ class UpdateCompanyInfoActivity : BaseActivity() {
             if (data.getBooleanExtra(EditCompanyInfoIntentKeys.RELOAD_USER_DATA.key, false)) reloadUserData = true
             // The result is kept until this screen finishes, so the profile gets the latest user
             // however the user leaves.
-            val intent = Intent().putExtra(EditCompanyInfoIntentKeys.USER.key, user as Parcelable)
+            val intent = Intent().putExtra(EditCompanyInfoIntentKeys.USER.key, user)
             if (reloadUserData) intent.putExtra(EditCompanyInfoIntentKeys.RELOAD_USER_DATA.key, true)
             setResult(Activity.RESULT_OK, intent)
         }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.EditText
@@ -109,7 +108,7 @@ class EditUserInfoActivity : BaseActivity() {
                     // This intent is only a carrier for the result, and it is never started. The
                     // user object is the one the dialogs and the photo picker changed in place.
                     val intent = Intent(this, EditUserInfoActivity::class.java)
-                        .putExtra(EditUserInfoIntentKeys.USER.key, user as Parcelable)
+                        .putExtra(EditUserInfoIntentKeys.USER.key, user)
                     // The reload flag is set only when a new photo was picked, so the caller can
                     // skip refetching when only text fields changed.
                     if (user.tmpPhoto != null) intent.putExtra(EditUserInfoIntentKeys.RELOAD_USER_DATA.key, true)

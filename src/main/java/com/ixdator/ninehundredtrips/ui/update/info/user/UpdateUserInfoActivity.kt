@@ -3,7 +3,6 @@ package com.ixdator.ninehundredtrips.ui.update.info.user
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 
@@ -48,7 +47,7 @@ class UpdateUserInfoActivity : BaseActivity() {
     private fun setupListeners() {
         findViewById<View>(R.id.imageButton2).setOnClickListener {
             startActivityForResult(
-                Intent(this, EditUserInfoActivity::class.java).putExtra("user", user as Parcelable),
+                Intent(this, EditUserInfoActivity::class.java).putExtra("user", user),
                 EDIT_USER_INFO_REQUEST_CODE
             )
         }
@@ -66,7 +65,7 @@ class UpdateUserInfoActivity : BaseActivity() {
             if (data.getBooleanExtra(EditUserInfoIntentKeys.RELOAD_USER_DATA.key, false)) reloadUserData = true
             // The result is kept until this screen finishes, so the profile gets the latest user
             // however the user leaves.
-            val intent = Intent().putExtra(EditUserInfoIntentKeys.USER.key, user as Parcelable)
+            val intent = Intent().putExtra(EditUserInfoIntentKeys.USER.key, user)
             if (reloadUserData) intent.putExtra(EditUserInfoIntentKeys.RELOAD_USER_DATA.key, true)
             setResult(Activity.RESULT_OK, intent)
         }
