@@ -59,7 +59,7 @@ class Store {
         long packStart;
         int offersUsed, advUsed;
 
-        boolean isCompany() { return type == 3; }
+        boolean isCompany() { return type == TravelServer.COMPANY; }
     }
 
     static class Offer {

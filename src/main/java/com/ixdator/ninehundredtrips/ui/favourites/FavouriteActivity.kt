@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
@@ -71,7 +72,7 @@ class FavouriteActivity : BaseActivity() {
 
         recyclerViewBuilder =
             RecyclerViewBuilderFactory(favouriteRecyclerView)
-                .buildWithLinearLayout(true, 1)
+                .buildWithLinearLayout(true, RecyclerView.VERTICAL)
                 .setEmptyView(noFavTextView)
                 .setPaginationEnabled(true)
                 .onPaginate {

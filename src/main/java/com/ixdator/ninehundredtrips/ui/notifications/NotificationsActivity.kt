@@ -9,6 +9,7 @@ import android.widget.Button
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
 import com.ixdator.ninehundredtrips.models.response.NotificationViewModel
@@ -54,7 +55,7 @@ class NotificationsActivity : BaseActivity() {
             ResourcesCompat.getColor(appResources, R.color.colorAccent, null),
             ResourcesCompat.getColor(appResources, R.color.colorPrimary, null)
         )
-        recyclerViewBuilder = RecyclerViewBuilderFactory(notificationRecyclerView).buildWithLinearLayout(true, 1)
+        recyclerViewBuilder = RecyclerViewBuilderFactory(notificationRecyclerView).buildWithLinearLayout(true, RecyclerView.VERTICAL)
             .setEmptyView(noNotificationTextView)
             .setPaginationEnabled(true)
             .onPaginate {

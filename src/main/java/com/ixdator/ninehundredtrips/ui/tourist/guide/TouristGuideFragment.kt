@@ -18,6 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseFragment
@@ -159,7 +160,7 @@ class TouristGuideFragment : BaseFragment() {
     }
 
     private fun setupCategoriesRecyclerViewBuilder() {
-        categoriesRecyclerViewBuilder = RecyclerViewBuilderFactory(rootView.categoriesRecyclerView).buildWithLinearLayout(true, 0)
+        categoriesRecyclerViewBuilder = RecyclerViewBuilderFactory(rootView.categoriesRecyclerView).buildWithLinearLayout(true, RecyclerView.HORIZONTAL)
                 .bindViewItems(this, viewModel.categoriesViewItems)
                 .setLoadingView(rootView.categoriesLoadingTextView)
                 .setEmptyView(rootView.categoriesNoDataTextView)
