@@ -125,16 +125,15 @@ class RegisterViewModel @Inject constructor(
     fun getCompanyTypes() {
         if (internetConnectionManager.isConnectedToInternet()) {
             companyTypesViewState.value = ViewState.Loading
-            val viewState = companyTypesViewState
             apiRequestManager.execute({
                 userRepository.getCompanyTypes()
             },
                 { data, headers ->
-                    viewState.value = ViewState.Success(data)
+                    companyTypesViewState.value = ViewState.Success(data)
 
                 },
                 { error ->
-                    viewState.value = ViewState.Error(error)
+                    companyTypesViewState.value = ViewState.Error(error)
                 })
         } else {
             companyTypesViewState.value =

@@ -171,7 +171,6 @@ class UserProfileViewModel @Inject constructor(
             var outputStream: OutputStream? = null
             try {
                 val buffer = ByteArray(4096)
-                body.contentLength()
                 inputStream = body.byteStream()
                 outputStream = FileOutputStream(file)
                 while (true) {

@@ -269,7 +269,6 @@ class TourismGuideViewModel @Inject constructor(
             var outputStream: OutputStream? = null
 
             try {
-                val fileSize = body.contentLength()
                 val buffer = ByteArray(4096)
 
                 inputStream = body.byteStream()
