@@ -298,7 +298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<StaticPagesRepository> staticPagesRepositoryProvider;
 
-  private Provider<StaticPagesRepositoryInterface> bindStaticPagesEepositoryProvider;
+  private Provider<StaticPagesRepositoryInterface> bindStaticPagesRepositoryProvider;
 
   private Provider<AboutAppViewModel> aboutAppViewModelProvider;
 
@@ -642,20 +642,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Cached, so the about-app, contact-us and terms-and-conditions view models share one
     // static-pages repository.
-    this.bindStaticPagesEepositoryProvider =
+    this.bindStaticPagesRepositoryProvider =
         DoubleCheck.provider((Provider) staticPagesRepositoryProvider);
 
     this.aboutAppViewModelProvider =
         AboutAppViewModel_Factory.create(
             provideApiRequestManagerProvider,
-            bindStaticPagesEepositoryProvider,
+            bindStaticPagesRepositoryProvider,
             provideInternetConnectionManagerProvider,
             provideResourcesProvider);
 
     this.contactUsViewModelProvider =
         ContactUsViewModel_Factory.create(
             provideApiRequestManagerProvider,
-            bindStaticPagesEepositoryProvider,
+            bindStaticPagesRepositoryProvider,
             provideInternetConnectionManagerProvider,
             bindValidatorProvider,
             provideResourcesProvider);
@@ -906,7 +906,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsViewModelProvider =
         TermsAndConditionsViewModel_Factory.create(
             provideApiRequestManagerProvider,
-            bindStaticPagesEepositoryProvider,
+            bindStaticPagesRepositoryProvider,
             provideInternetConnectionManagerProvider,
             provideResourcesProvider);
 

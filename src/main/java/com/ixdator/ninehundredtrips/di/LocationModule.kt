@@ -31,5 +31,5 @@ abstract class LocationModule {
     // One shared UserLocationManager serves every injection of the interface.
     @Singleton
     @Binds
-    abstract fun bindUserLocaitonManager(userLocationManager : UserLocationManager) : UserLocationManagerInterface
+    abstract fun bindUserLocationManager(userLocationManager : UserLocationManager) : UserLocationManagerInterface
 }

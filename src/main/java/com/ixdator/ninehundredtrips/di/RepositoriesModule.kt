@@ -67,7 +67,7 @@ abstract class RepositoriesModule {
      */
     @Binds
     @Singleton
-    abstract fun bindStaticPagesEepository(repo: StaticPagesRepository): StaticPagesRepositoryInterface
+    abstract fun bindStaticPagesRepository(repo: StaticPagesRepository): StaticPagesRepositoryInterface
     @Binds
     @Singleton
     abstract fun provideCountriesRepository(repo: CountriesRepository): CountriesRepositoryInterface

@@ -171,7 +171,7 @@ abstract class ViewModelModule{
     @ViewModelKey(CompanyReservationsViewModel::class)
     @Binds
     @IntoMap
-    internal abstract fun bindCompanyReservaionsViewModel(viewModel: CompanyReservationsViewModel): ViewModel
+    internal abstract fun bindCompanyReservationsViewModel(viewModel: CompanyReservationsViewModel): ViewModel
 
     @ViewModelKey(PackagesViewModel::class)
     @Binds
