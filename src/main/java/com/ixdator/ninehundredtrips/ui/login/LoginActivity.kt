@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity() {
      * This request code links the Google sign-in result back in onActivityResult; it must differ
      * from any other request code used here.
      */
-    private val googleAuthResultCode = 1
+    private val googleSignInRequestCode = 1
     private var callbackManager: CallbackManager? = null
 
     private lateinit var viewModel: LoginViewModel
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity() {
             finish()
         }
         googlePlusImageView.setOnClickListener {
-            startActivityForResult(viewModel.googleAuthManager.signIn(), googleAuthResultCode)
+            startActivityForResult(viewModel.googleAuthManager.signIn(), googleSignInRequestCode)
         }
 
         facebookImageView.setOnClickListener {
@@ -147,7 +147,7 @@ class LoginActivity : BaseActivity() {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == googleAuthResultCode) {
+        if (requestCode == googleSignInRequestCode) {
             // The account data is fetched on the IO dispatcher in a fresh scope not bound to this
             // activity, so it continues even if the activity closes.
             CoroutineScope(Dispatchers.IO).launch {

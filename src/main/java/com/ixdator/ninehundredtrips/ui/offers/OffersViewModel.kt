@@ -107,7 +107,7 @@ class OffersViewModel @Inject constructor(
      * separate set of OfferViewModel objects built from the same data, so the list items and the
      * Success payload are different instances.
      */
-    fun getOffers(page: Int, clearOnSet: Boolean = true) {
+    fun getDailyOffers(page: Int, clearOnSet: Boolean = true) {
         if (internetConnectionManager.isConnectedToInternet()) {
             viewState.value = ViewState.Loading
             // The country id is read inside the request block on every call, so a change of saved

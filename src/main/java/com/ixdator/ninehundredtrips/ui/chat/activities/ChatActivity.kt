@@ -296,7 +296,7 @@ class ChatActivity : BaseActivity() {
             // Without storage permission the request dialog is raised through the same LiveData
             // that the observer uses for requestPermissions, rather than calling it directly.
             if (viewModel.permissionsManager.areAllPermissionsGranted(viewModel.storagePermissions))
-                pickProfilePhoto()
+                pickMessageImage()
             else
                 viewModel.showRequestPermissionDialog.value = viewModel.storagePermissions
         }
@@ -319,7 +319,7 @@ class ChatActivity : BaseActivity() {
         }
     }
 
-    private fun pickProfilePhoto() {
+    private fun pickMessageImage() {
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_PICK

@@ -5,5 +5,5 @@ package com.ixdator.ninehundredtrips.ui.offers.fragments
  */
 class DailyOffersFragment : SpecialOffersFragment() {
 
-    override fun requestOffers(page: Int, clearOnSet: Boolean) = viewModel.getOffers(page, clearOnSet)
+    override fun requestOffers(page: Int, clearOnSet: Boolean) = viewModel.getDailyOffers(page, clearOnSet)
 }
