@@ -120,8 +120,8 @@ class OfferDetailsModelViewModel(val offerDetails: OfferDetails, resources: Reso
         this.fromToDate = resources.getString(R.string.from_en) + " " + this.fromDate + " " + resources.getString(R.string.to) + " " + this.toDate
         // Converts minutes to hours with two decimals, e.g. 90 minutes gives "1.50". Formatting
         // uses the default locale, so the decimal separator follows the device.
-        val minute = "%.2f".format(offerDetails.transitDetails.stopMinutes.toFloat() / 60)
-        this.transitStopMinutes = resources.getString(R.string.stop) + " " + minute.toString() + " " + resources.getString(R.string.hours)
+        val stopHours = "%.2f".format(offerDetails.transitDetails.stopMinutes.toFloat() / 60)
+        this.transitStopMinutes = resources.getString(R.string.stop) + " " + stopHours + " " + resources.getString(R.string.hours)
 
     }
 

@@ -83,13 +83,13 @@ class OffersFragment : BaseFragment() {
                 // Senders must attach extras; a broadcast without them is ignored. A missing key
                 // reads as 0 or false instead.
                 val extras = intent.extras ?: return
-                val itemId = extras.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
+                val offerId = extras.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
                 val isLiked = extras.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
 
                 // The same item can appear in several lists, so every list is told, whether or not
                 // it holds the item; a tab whose view the pager has not made yet loads fresh later.
                 for (fragment in childFragmentManager.fragments) {
-                    if (fragment is SpecialOffersFragment) fragment.view?.run { fragment.updateOffer(itemId, isLiked) }
+                    if (fragment is SpecialOffersFragment) fragment.view?.run { fragment.updateOffer(offerId, isLiked) }
                 }
             }
         }

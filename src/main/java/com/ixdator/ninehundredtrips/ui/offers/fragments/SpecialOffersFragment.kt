@@ -100,7 +100,7 @@ open class SpecialOffersFragment : BaseFragment() {
     private fun setUpObservers() {
 
         // Keeps totalPages current so the pagination check compares against the server's count.
-        viewModel.totalPages.observe(viewLifecycleOwner, Observer { t -> totalPages = t })
+        viewModel.totalPages.observe(viewLifecycleOwner, Observer { pages -> totalPages = pages })
 
         viewModel.viewState.observe(viewLifecycleOwner, Observer {
             when (it) {
@@ -155,8 +155,8 @@ open class SpecialOffersFragment : BaseFragment() {
 
         // Each emitted index flips the liked flag of the item at that position; a null item is
         // left alone.
-        viewModel.index.observe(viewLifecycleOwner, Observer { t ->
-            recyclerViewBuilder.modifyViewItem<OfferViewModel>(t) {
+        viewModel.index.observe(viewLifecycleOwner, Observer { index ->
+            recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) {
                 it?.run {
                     isLiked = !isLiked
                 }

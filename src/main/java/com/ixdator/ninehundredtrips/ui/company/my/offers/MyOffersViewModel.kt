@@ -44,11 +44,11 @@ class MyOffersViewModel @Inject constructor(
             // null, and a non-numeric value makes toInt throw.
             apiRequestManager.execute(
                 request = {myOffersRepository.getMyOffers(page)},
-                onSuccess = { myOffer: ArrayList<MyOffer>,headers:Headers ->
+                onSuccess = { myOffers: ArrayList<MyOffer>,headers:Headers ->
                     totalPages.value = headers["X-TotalPages"]?.toInt();
-                    val myOfferViewModels = ArrayList<MyOfferViewModel>(myOffer.size)
+                    val myOfferViewModels = ArrayList<MyOfferViewModel>(myOffers.size)
 
-                    for(item in myOffer){
+                    for(item in myOffers){
                         // Each wrapper gets this view model as its MyOfferInterface, so actions on
                         // an item call back into getOfferId.
                         myOfferViewModels.add(MyOfferViewModel(item,this))
