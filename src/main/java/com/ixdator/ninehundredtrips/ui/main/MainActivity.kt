@@ -65,12 +65,12 @@ class MainActivity : BaseActivity() {
         val appLinkAction = intent?.action
         val offerId = data?.lastPathSegment?.toIntOrNull()
         if (data != null && appLinkAction == Intent.ACTION_VIEW && offerId != null) {
-            val intent = Intent(this, OfferDetailsActivity::class.java)
+            val offerDetailsIntent = Intent(this, OfferDetailsActivity::class.java)
             // The offer id is taken from the last path segment of the link, so a link ending in
             // "42" opens offer 42. A missing or non-numeric last segment opens nothing.
-            intent.putExtra(OfferIntentKeys.OFFER_ID.key, offerId)
-            intent.putExtra(OfferIntentKeys.IS_DEEP_LINK.key, true)
-            startActivity(intent)
+            offerDetailsIntent.putExtra(OfferIntentKeys.OFFER_ID.key, offerId)
+            offerDetailsIntent.putExtra(OfferIntentKeys.IS_DEEP_LINK.key, true)
+            startActivity(offerDetailsIntent)
         }
     }
 

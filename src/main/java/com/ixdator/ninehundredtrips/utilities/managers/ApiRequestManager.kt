@@ -72,9 +72,9 @@ class ApiRequestManager(private val resources: Resources) : ApiRequestManagerInt
                 // A 204 carries no body, so the HTTP status text is handed to onSuccess as the
                 // data.
                 if (response.code() == 204) {
-                    val newString: T? = response.raw().message() as? T
+                    val statusText: T? = response.raw().message() as? T
                         ?: throw TypeCastException("null cannot be cast to non-null type T")
-                    newString?.let {
+                    statusText?.let {
                         ResponseResult.Success(it)
                     }!!
                 } else {

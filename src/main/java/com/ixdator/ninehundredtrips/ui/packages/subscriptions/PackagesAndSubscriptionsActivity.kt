@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_packages_and_subscriptions.*
 
 class PackagesAndSubscriptionsActivity : BaseActivity() {
 
-    private var interface_: PackageViewModelInterface? = null
+    private var packageViewModelInterface: PackageViewModelInterface? = null
     private lateinit var binding: ActivityPackagesAndSubscriptionsBinding
     private lateinit var recyclerViewBuilder: RecyclerViewBuilder
     private lateinit var viewModel: PackagesViewModel
@@ -46,9 +46,9 @@ class PackagesAndSubscriptionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil
             .setContentView(this, R.layout.activity_packages_and_subscriptions)
-        // interface_ is never assigned here, so this stays null until the first successful load
+        // packageViewModelInterface is never assigned here, so this stays null until the first successful load
         // replaces binding.packages.
-        binding.packages = interface_?.let { ResponsePackagesViewModel(Packages(), resources, it) }
+        binding.packages = packageViewModelInterface?.let { ResponsePackagesViewModel(Packages(), resources, it) }
         setupToolBar()
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)

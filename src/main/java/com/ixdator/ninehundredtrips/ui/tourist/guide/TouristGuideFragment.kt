@@ -318,11 +318,11 @@ class TouristGuideFragment : BaseFragment() {
 
     private fun setupFilterDialog() {
         // The dialog is created once here and shown only after citiesViewState reports Completed.
-        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_city_filter, null)
+        val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_city_filter, null)
         val builder = AlertDialog.Builder(activity).apply {
-            setView(view)
+            setView(dialogView)
         }
-        citiesRecyclerViewBuilder = RecyclerViewBuilderFactory(view.citiesRecyclerView).buildWithLinearLayout(true)
+        citiesRecyclerViewBuilder = RecyclerViewBuilderFactory(dialogView.citiesRecyclerView).buildWithLinearLayout(true)
                 .bindViewItems(this, viewModel.citiesViewItems)
 
         citiesRecyclerViewBuilder.setOnItemClick { view, item, position ->
