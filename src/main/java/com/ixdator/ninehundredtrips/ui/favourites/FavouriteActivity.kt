@@ -19,6 +19,7 @@ import com.ixdator.ninehundredtrips.models.response.OfferViewModel
 import com.ixdator.ninehundredtrips.reusable.viewitems.OfferViewItem
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
+import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersBroadcastIntentKeys
 import com.ixdator.ninehundredtrips.utilities.ViewState
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.RecyclerViewBuilder
@@ -170,8 +171,8 @@ class FavouriteActivity : BaseActivity() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A like broadcast without extras is ignored.
                 val extras = intent.extras ?: return
-                val offerId = extras.getInt(OfferIntentKeys.OFFER_ID.key)
-                val isLiked = extras.getBoolean(OfferIntentKeys.IS_LIKED.key)
+                val offerId = extras.getInt(OffersBroadcastIntentKeys.OFFER_ID.key)
+                val isLiked = extras.getBoolean(OffersBroadcastIntentKeys.IS_LIKED.key)
                 updateOffer(offerId, isLiked)
             }
         }
