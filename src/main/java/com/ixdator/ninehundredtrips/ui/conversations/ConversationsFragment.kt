@@ -122,7 +122,7 @@ class ConversationsFragment : BaseFragment() {
 
                     // existing conversation with this user is updated and moved to the top, otherwise a new one is inserted
                     val position = (rootView.conversationsRecyclerView.adapter as BaseAdapterInterface).viewItemsArrayList.indexOfFirst { viewItem ->
-                        ((viewItem as ConversationViewItem).dataModel as ConversationViewModel).otherUserId == otherUserId
+                        (viewItem.dataModel as ConversationViewModel).otherUserId == otherUserId
                     }
                     // The match is by otherUserId, so at most the first conversation with that
                     // user is touched; a duplicate further down stays where it is.

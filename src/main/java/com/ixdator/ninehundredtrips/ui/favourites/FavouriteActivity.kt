@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseActivity
 import com.ixdator.ninehundredtrips.models.response.OfferViewModel
-import com.ixdator.ninehundredtrips.reusable.viewitems.OfferViewItem
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
 import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersBroadcastIntentKeys
@@ -191,7 +190,7 @@ class FavouriteActivity : BaseActivity() {
     fun updateOffer(offerId: Int, liked: Boolean) {
         val adapter = favouriteRecyclerView.adapter as BaseAdapterInterface
         var index =
-            adapter.getViewItemsArrayList().indexOfFirst { ((it as OfferViewItem).dataModel as OfferViewModel).id == offerId }
+            adapter.getViewItemsArrayList().indexOfFirst { (it.dataModel as OfferViewModel).id == offerId }
 
         // indexOfFirst yields -1 when no loaded item has this offer id, for example when the offer
         // sits on a page not fetched yet, so the broadcast is ignored.

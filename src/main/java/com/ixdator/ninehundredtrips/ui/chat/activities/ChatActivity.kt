@@ -21,7 +21,6 @@ import com.ixdator.ninehundredtrips.models.response.ChatMessageViewModel
 import com.ixdator.ninehundredtrips.models.response.MessageType
 import com.ixdator.ninehundredtrips.ui.chat.ChatViewModel
 import com.ixdator.ninehundredtrips.ui.chat.viewitems.ChatFooterViewItem
-import com.ixdator.ninehundredtrips.ui.chat.viewitems.ChatMessageViewItem
 import com.ixdator.ninehundredtrips.ui.conversations.ConversationsIntentKeys
 import com.ixdator.ninehundredtrips.utilities.CompletableViewState
 import com.ixdator.ninehundredtrips.utilities.LocaleHelper
@@ -249,7 +248,7 @@ class ChatActivity : BaseActivity() {
                     val adapter = messagesRecyclerView.adapter as BaseAdapterInterface
                     val index =
                         adapter.getViewItemsArrayList()
-                            .indexOfFirst { viewItem -> ((viewItem as ChatMessageViewItem).dataModel as ChatMessageViewModel).id == viewState.data }
+                            .indexOfFirst { viewItem -> (viewItem.dataModel as ChatMessageViewModel).id == viewState.data }
 
                     if (index > -1) {
                         messagesRecyclerViewBuilder.modifyViewItem(index) { viewItem: ChatMessageViewModel? ->

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.base.BaseFragment
 import com.ixdator.ninehundredtrips.models.response.OfferViewModel
-import com.ixdator.ninehundredtrips.reusable.viewitems.OfferViewItem
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
 import com.ixdator.ninehundredtrips.ui.offers.OffersViewModel
@@ -208,7 +207,7 @@ open class SpecialOffersFragment : BaseFragment() {
     fun updateOffer(offerId: Int, liked: Boolean) {
         val adapter = rootView.specialOffers.adapter as BaseAdapterInterface
         val index = adapter.getViewItemsArrayList().indexOfFirst {
-            ((it as OfferViewItem).getDataModel() as OfferViewModel).id == offerId
+            (it.getDataModel() as OfferViewModel).id == offerId
         }
         if (index > -1)
             recyclerViewBuilder.modifyViewItem<OfferViewModel>(index) { it?.isLiked = liked }
