@@ -242,8 +242,8 @@ class ChatActivity : BaseActivity() {
                 is ViewState.Success -> {
                     // The newest item at index 0 is always marked sent first. The item whose id
                     // matches the returned data is then marked as well, if it is in the list.
-                    messagesRecyclerViewBuilder.modifyViewItem(0) { viewItem: ChatMessageViewModel? ->
-                        viewItem?.model?.isSent = true
+                    messagesRecyclerViewBuilder.modifyViewItem(0) { message: ChatMessageViewModel? ->
+                        message?.model?.isSent = true
                     }
                     val adapter = messagesRecyclerView.adapter as BaseAdapterInterface
                     val index =
@@ -251,8 +251,8 @@ class ChatActivity : BaseActivity() {
                             .indexOfFirst { viewItem -> (viewItem.dataModel as ChatMessageViewModel).id == viewState.data }
 
                     if (index > -1) {
-                        messagesRecyclerViewBuilder.modifyViewItem(index) { viewItem: ChatMessageViewModel? ->
-                            viewItem?.model?.isSent = true
+                        messagesRecyclerViewBuilder.modifyViewItem(index) { message: ChatMessageViewModel? ->
+                            message?.model?.isSent = true
                         }
                     }
                 }

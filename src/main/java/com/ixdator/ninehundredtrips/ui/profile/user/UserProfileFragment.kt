@@ -192,7 +192,7 @@ class UserProfileFragment : BaseFragment(){
                 is ViewState.Success ->{
                     progressDialog.dismiss()
                     activity?.toast(R.string.file_downloaded)
-                    openPdfFile(state.data)
+                    openBudgetFile(state.data)
                 }
 
                 is ViewState.Error -> {
@@ -314,7 +314,7 @@ class UserProfileFragment : BaseFragment(){
         }
     }
 
-    private fun openPdfFile(file: File){
+    private fun openBudgetFile(file: File){
         val intent = Intent(Intent.ACTION_VIEW)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -47,7 +47,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
     private lateinit var binding: ActivitySuggestTourismPlacesBinding
     private var images: ArrayList<Image>? = null
     private var selectedImages: ArrayList<Image>? = null
-    private var extPhoto = ArrayList<ExtPhoto>()
+    private var extPhotos = ArrayList<ExtPhoto>()
     private lateinit var photos: ArrayList<MultipartBody.Part>
     private var imagesResult = ArrayList<String>()
     private var categoryId = -1
@@ -90,7 +90,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
         // These are created here as well as at declaration, so every start of the screen begins
         // with empty lists.
         photos = arrayListOf()
-        extPhoto = arrayListOf()
+        extPhotos = arrayListOf()
         selectedImages = arrayListOf()
         imagesResult = arrayListOf()
 
@@ -321,7 +321,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
         // chosen images under "images".
         if (requestCode == 2000 && resultCode == Activity.RESULT_OK && data != null) {
             images = data.getParcelableArrayListExtra("images")
-            chooseImageFromGallery()
+            showPickedImages()
         }
 
         // Request code 101 is the map screen started by openMap. It must return latitude,
@@ -372,18 +372,18 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
      * lists. The adapter and layout manager are reassigned on every pass of the loop, so the list
      * shown is the one set on the final pass.
      */
-    private fun chooseImageFromGallery() {
+    private fun showPickedImages() {
         val imagesCount = images!!.size
         for (i in 0 until imagesCount) {
             selectedImages!!.add(images!![i])
 
             val ext = ExtPhoto()
-            ext.id = extPhoto.size
+            ext.id = extPhotos.size
             ext.uri = Uri.fromFile(File(images!![i].path))
 
-            extPhoto.add(ext)
+            extPhotos.add(ext)
 
-            if (extPhoto.isNotEmpty()) {
+            if (extPhotos.isNotEmpty()) {
                 recyclerViewImages.layoutManager =
                     LinearLayoutManager(
                         this,
@@ -391,7 +391,7 @@ class SuggestTourismPlacesActivity : BaseActivity(), PhotosAdapter.PhotoIdInterf
                         false
                     )
                 recyclerViewImages.adapter = PhotosAdapter(
-                    extPhoto,
+                    extPhotos,
                     this
                 )
             }
