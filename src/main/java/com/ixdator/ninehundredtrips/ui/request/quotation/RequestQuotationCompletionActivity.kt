@@ -163,12 +163,14 @@ class RequestQuotationCompletionActivity : BaseActivity() {
                     // The first city is preselected and its id written into the request at once,
                     // so the request holds a city even if the dialog is dismissed; an empty list
                     // preselects nothing.
-                    if (fetchType == FetchType.DEPARTIAL && it.data.isNotEmpty()) {
-                        binding.departialCity = it.data[0]
-                        requestQuotation.fromCity = it.data[0].id.toString()
-                    } else if (fetchType != FetchType.DEPARTIAL && it.data.isNotEmpty()) {
-                        binding.arrivalCity = it.data[0]
-                        requestQuotation.toCity = it.data[0].id.toString()
+                    if (it.data.isNotEmpty()) {
+                        if (fetchType == FetchType.DEPARTIAL) {
+                            binding.departialCity = it.data[0]
+                            requestQuotation.fromCity = it.data[0].id.toString()
+                        } else {
+                            binding.arrivalCity = it.data[0]
+                            requestQuotation.toCity = it.data[0].id.toString()
+                        }
                     }
                     binding.requestQuotation = requestQuotation
                     displayCitiesDialog(it.data)
