@@ -58,6 +58,14 @@ object Reservations {
         return get("my-new-reservations-user", token)[0].asJsonObject["id"].asInt
     }
 
+    /** Waits for [list]'s first page (10 rows), scrolls to its end and waits for the 11th row. */
+    fun scrollToSecondPage(list: RecyclerView) {
+        TravelServiceTest.waitFor { list.adapter?.itemCount == 10 }
+        row(list, 0)
+        list.scrollBy(0, 100_000)
+        TravelServiceTest.waitFor { list.adapter?.itemCount == 11 }
+    }
+
     /** Runs the pending frames, lays [list] out and returns its row [index]. */
     fun row(list: RecyclerView, index: Int): View {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -222,10 +230,7 @@ class UserReservationsActivityTest : TravelServiceTest() {
         val newest = Reservations.get("my-approved-reservations-user", user["token"].asString)[0].asJsonObject["id"].asInt
         val activity = open(user)
         val approved = list(activity, R.id.approvedList)
-        waitFor { approved.adapter?.itemCount == 10 }
-        Reservations.row(approved, 0)
-        approved.scrollBy(0, 100_000)
-        waitFor { approved.adapter?.itemCount == 11 }
+        Reservations.scrollToSecondPage(approved)
 
         val swipe = approved.parent as SwipeRefreshLayout
         swipe.isRefreshing = true
@@ -244,10 +249,7 @@ class UserReservationsActivityTest : TravelServiceTest() {
         val newest = List(11) { Reservations.reserve(user, offerId) }.last()
         val activity = open(user)
         val pending = list(activity, R.id.pendingList)
-        waitFor { pending.adapter?.itemCount == 10 }
-        Reservations.row(pending, 0)
-        pending.scrollBy(0, 100_000)
-        waitFor { pending.adapter?.itemCount == 11 }
+        Reservations.scrollToSecondPage(pending)
 
         activity.reservationsViewPager.setCurrentItem(2, false)
         shadowOf(activity.mainLooper).idle()
