@@ -10,6 +10,8 @@ import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 
 import androidx.core.app.NotificationCompat
 
@@ -241,17 +243,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * On an API error this calls itself again with no retry limit or delay.
+     * On an API error this calls itself again after a delay, at most [retriesLeft] more times.
      */
-    fun updateFirebaseToken() {
+    fun updateFirebaseToken(retriesLeft: Int = 3) {
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // A missing token ends the listener without making a request.
                 val token: String? = task.result?.token ?: return@addOnCompleteListener
                 if (token != null) {
-                    // on failure, retry the token update
+                    // on failure, retry the token update a few times, a minute apart
                     apiRequestManager.execute({ authRepository.updateToken(token) },
-                            onFailure = { updateFirebaseToken() })
+                            onFailure = { if (retriesLeft > 0) Handler(Looper.getMainLooper()).postDelayed({ updateFirebaseToken(retriesLeft - 1) }, 60_000) })
                 }
             }
         }

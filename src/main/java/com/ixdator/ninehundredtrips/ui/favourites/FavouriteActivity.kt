@@ -179,9 +179,10 @@ class FavouriteActivity : BaseActivity() {
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // Reloads from the first page, which replaces the rows.
+                // Reloads from the first page, which replaces the rows, and turns paging back on.
                 currentPage = 1
                 viewModel.getFavourites(currentPage)
+                recyclerViewBuilder.setPaginationEnabled(true)
             }
         }
         ContextCompat.registerReceiver(this, reloadReceiver, IntentFilter("RELOAD_OFFERS_BROAD_CAST_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -199,6 +200,12 @@ class FavouriteActivity : BaseActivity() {
                 it?.isLiked = liked
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(receiver)
+        unregisterReceiver(reloadReceiver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -39,9 +39,9 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
     val totalPages = MutableLiveData<Int>()
 
     /**
-     * Starts from Loading and ends in Error when offline or when the request fails; the repository
-     * call is made only while a connection is reported, so offline there is no request and no new
-     * offers value.
+     * Starts from Loading and ends in Completed once a page arrives, or in Error when offline or
+     * when the request fails; the repository call is made only while a connection is reported, so
+     * offline there is no request and no new offers value.
      */
     fun getSearchResults(fromCityId: Int, toCityId: Int, page: Int) {
         searchResultsViewState.value = CompletableViewState.Loading
@@ -55,6 +55,7 @@ class SearchResultsViewModel @Inject constructor(private val apiRequestManager: 
                             OfferViewModel(offer, this, sharedPreferencesManager).viewItem
                         }.toArrayList()
                         offers.value = ViewItemsObserver(offerViewItems)
+                        searchResultsViewState.value = CompletableViewState.Completed
                     },
                     onFailure = { message ->
                         searchResultsViewState.value = CompletableViewState.Error(message)

@@ -7,6 +7,7 @@ import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.ixdator.ninehundredtrips.R
 import java.io.IOException
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ class GoogleAuthManager @Inject constructor(private val context: Context) : Goog
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .requestProfile()
+            .requestIdToken(context.getString(R.string.default_web_client_id))
             .build()
         GoogleSignIn.getClient(context, options)
     }

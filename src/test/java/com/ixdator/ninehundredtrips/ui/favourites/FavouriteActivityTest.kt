@@ -14,6 +14,7 @@ import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersFragment
 import kotlinx.android.synthetic.main.activity_favourite.*
 import kotlinx.android.synthetic.main.item_offer.view.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,8 +25,10 @@ class FavouriteActivityTest : TravelServiceTest() {
     private fun likedBy(user: com.google.gson.JsonObject, vararg offers: Int) =
         offers.forEach { post("like-offer", user["token"].asString, "offer_id" to "$it") }
 
-    private fun open(): FavouriteActivity = Robolectric.buildActivity(FavouriteActivity::class.java).setup().get()
-        .also { activity -> waitFor { activity.favouriteRecyclerView.adapter!!.itemCount > 0 } }
+    private fun open(): FavouriteActivity = openScreen().get()
+
+    private fun openScreen() = Robolectric.buildActivity(FavouriteActivity::class.java).setup()
+        .also { screen -> waitFor { screen.get().favouriteRecyclerView.adapter!!.itemCount > 0 } }
 
     @Test
     fun theHeartRemovesAFavourite() {
@@ -92,12 +95,22 @@ class FavouriteActivityTest : TravelServiceTest() {
         val user = newAccount()
         signIn(user)
         repeat(3) { val company = newAccount(3); repeat(4) { likedBy(user, addOffer(company, "Trip $it")) } }
-        val list = open().favouriteRecyclerView
+        val activity = open()
+        val list = activity.favouriteRecyclerView
         assertEquals(10, list.offers().size)
         list.scrollToPosition(9)
         waitFor { list.offers().size != 10 }
         assertEquals(12, list.offers().size)
         assertEquals(12, list.offers().map { it.id }.distinct().size)
+
+        // The end of the last page stops paging; a reload starts it again from the first page.
+        list.scrollToPosition(11)
+        waitFor { true }
+        activity.sendBroadcast(Intent(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION))
+        waitFor { list.offers().size == 10 }
+        list.scrollToPosition(9)
+        waitFor { list.offers().size != 10 }
+        assertEquals(12, list.offers().size)
     }
 
     @Test
@@ -107,7 +120,8 @@ class FavouriteActivityTest : TravelServiceTest() {
         val company = newAccount(3)
         val offer = addOffer(company, "Kept trip")
         likedBy(user, offer)
-        val activity = open()
+        val screen = openScreen()
+        val activity = screen.get()
         val list = activity.favouriteRecyclerView
         activity.sendBroadcast(Intent(OffersFragment.OFFERS_BROAD_CAST_ACTION)
             .putExtra(OfferIntentKeys.OFFER_ID.key, offer).putExtra(OfferIntentKeys.IS_LIKED.key, false))
@@ -119,5 +133,9 @@ class FavouriteActivityTest : TravelServiceTest() {
         activity.sendBroadcast(Intent(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION))
         waitFor { list.offers().size == 2 }
         assertEquals(listOf(liked, offer), list.offers().map { it.id })
+
+        screen.destroy()
+        assertTrue(shadowOf(activity.application).registeredReceivers.none { it.intentFilter.hasAction(OffersFragment.OFFERS_BROAD_CAST_ACTION)
+                || it.intentFilter.hasAction(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION) })
     }
 }

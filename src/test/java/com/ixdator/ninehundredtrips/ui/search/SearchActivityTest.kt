@@ -4,12 +4,14 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProviders
 import com.ixdator.ninehundredtrips.R
 import com.ixdator.ninehundredtrips.TravelServiceTest
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.addOffer
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.favouriteIds
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.offers
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.row
+import com.ixdator.ninehundredtrips.utilities.CompletableViewState
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlinx.android.synthetic.main.activity_search_results.*
 import kotlinx.android.synthetic.main.item_offer.view.*
@@ -59,6 +61,8 @@ class SearchActivityTest : TravelServiceTest() {
         waitFor { results.searchResultsRecyclerView.adapter!!.itemCount > 0 }
         assertEquals(offer, results.searchResultsRecyclerView.offers()[0].id)
         assertEquals("Amman to Aqaba", results.searchResultsRecyclerView.row(0).titleTextView.text.toString())
+        assertEquals(CompletableViewState.Completed,
+            ViewModelProviders.of(results).get(SearchResultsViewModel::class.java).searchResultsViewState.value)
     }
 
     @Test

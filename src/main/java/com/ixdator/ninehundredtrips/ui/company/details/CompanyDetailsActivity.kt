@@ -171,9 +171,9 @@ class CompanyDetailsActivity : BaseActivity() {
         })
 
         viewModel.phonePermissionGranted.observe(this, Observer {
-            // The call dialog appears only when both numbers are non-empty; a company with a
-            // single number gets the no-phone toast instead.
-            if (phoneNumberOne.isNotEmpty() && phoneNumberTwo.isNotEmpty()) {
+            // The call dialog appears when the company has a number; a company with none gets the
+            // no-phone toast instead.
+            if (phoneNumberOne.isNotEmpty() || phoneNumberTwo.isNotEmpty()) {
                 val dialog = Dialog(this)
                 dialog.setCancelable(true)
                 dialog.setContentView(R.layout.item_call_dialog)
@@ -244,8 +244,7 @@ class CompanyDetailsActivity : BaseActivity() {
     }
 
     private fun setupReceiver() {
-        // Both receivers are registered with the activity context and are never unregistered in
-        // this class, so they stay bound to this instance.
+        // Both receivers are registered with the activity context and unregistered in onDestroy.
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // The sender must include both the offer id and the liked flag; a broadcast with
@@ -260,8 +259,8 @@ class CompanyDetailsActivity : BaseActivity() {
 
         reloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // Reloads without a page argument, while pageNumber keeps its current value, so
-                // later scroll paging continues from the old count.
+                // Reloads from the first page, so later scroll paging starts again from page 1.
+                pageNumber = 1
                 viewModel.getCompanyDetails(companyId)
             }
         }
@@ -396,6 +395,12 @@ class CompanyDetailsActivity : BaseActivity() {
                 if (dataModel != null) dataModel.isLiked = liked
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(receiver)
+        unregisterReceiver(reloadReceiver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

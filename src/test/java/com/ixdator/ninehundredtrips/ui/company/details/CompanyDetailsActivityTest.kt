@@ -70,9 +70,20 @@ class CompanyDetailsActivityTest : TravelServiceTest() {
     }
 
     @Test
-    fun chatNeedsLoginAndAMissingPhoneIsToldAndUnknownCompanyShowsTheServerError() {
+    fun aCompanyWithOnePhoneNumberCanBeCalled() {
         val company = newAccount(3)
         post("phones", company["token"].asString, "phone" to "0100000001")
+        val activity = open(company["id"].asInt)
+        waitFor { activity.scrollView3.visibility == View.VISIBLE }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        activity.callImageView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.phoneTextViewOne).performClick()
+        assertEquals("tel:0100000001", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun chatNeedsLoginAndAMissingPhoneIsToldAndUnknownCompanyShowsTheServerError() {
+        val company = newAccount(3)
         val activity = open(company["id"].asInt)
         waitFor { activity.scrollView3.visibility == View.VISIBLE }
         activity.openChatButton.performClick()

@@ -8,9 +8,11 @@ import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersBroadcastIntentKey
 import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersFragment
 import kotlinx.android.synthetic.main.activity_company_details.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The offer broadcasts reach the company page's offer rows. */
 class CompanyOffersBroadcastTest : TravelServiceTest() {
@@ -20,9 +22,10 @@ class CompanyOffersBroadcastTest : TravelServiceTest() {
         signIn(newAccount())
         val company = newAccount(3)
         val offer = addOffer(company, "Company trip")
-        val activity = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
+        val screen = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity::class.java)
-                .putExtra("companyId", company["id"].asInt)).setup().get()
+                .putExtra("companyId", company["id"].asInt)).setup()
+        val activity = screen.get()
         val list = activity.companyOffersRecyclerView
         waitFor { list.adapter!!.itemCount > 0 }
 
@@ -34,5 +37,30 @@ class CompanyOffersBroadcastTest : TravelServiceTest() {
         activity.sendBroadcast(Intent(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION))
         waitFor { list.offers().size == 2 }
         assertEquals(listOf(newer, offer), list.offers().map { it.id })
+
+        screen.destroy()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.intentFilter.hasAction(OffersFragment.OFFERS_BROAD_CAST_ACTION)
+                || it.intentFilter.hasAction(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION) })
+    }
+
+    @Test
+    fun aReloadAfterTheLastPageStartsPagingAgain() {
+        val company = newAccount(3)
+        server.subscribe(company["email"].asString, 2)
+        repeat(12) { addOffer(company, "Trip $it") }
+        val activity = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity::class.java)
+                .putExtra("companyId", company["id"].asInt)).setup().get()
+        val list = activity.companyOffersRecyclerView
+        val page = activity.scrollView3
+        val scrollToTheEnd = { waitFor { true }; page.scrollTo(0, 0); page.scrollTo(0, page.getChildAt(0).height) }
+        waitFor { list.offers().size == 10 }
+        scrollToTheEnd()
+        waitFor { list.offers().size == 12 }
+
+        activity.sendBroadcast(Intent(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION))
+        waitFor { list.offers().size == 10 }
+        scrollToTheEnd()
+        waitFor { list.offers().size == 12 }
     }
 }
