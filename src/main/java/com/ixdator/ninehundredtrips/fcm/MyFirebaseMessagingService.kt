@@ -253,7 +253,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (token != null) {
                     // on failure, retry the token update a few times, a minute apart
                     apiRequestManager.execute({ authRepository.updateToken(token) },
-                            onFailure = { if (retriesLeft > 0) Handler(Looper.getMainLooper()).postDelayed({ updateFirebaseToken(retriesLeft - 1) }, 60_000) })
+                            onFailure = {
+                                if (retriesLeft > 0) Handler(Looper.getMainLooper())
+                                        .postDelayed({ updateFirebaseToken(retriesLeft - 1) }, 60_000)
+                            })
                 }
             }
         }
