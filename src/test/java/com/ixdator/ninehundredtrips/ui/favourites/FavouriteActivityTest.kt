@@ -8,13 +8,14 @@ import com.ixdator.ninehundredtrips.ui.offer.details.OfferDetailsActivity
 import com.ixdator.ninehundredtrips.ui.offer.details.OfferIntentKeys
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.addOffer
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.favouriteIds
+import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.offerReceiversLeft
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.offers
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.row
 import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersFragment
 import kotlinx.android.synthetic.main.activity_favourite.*
 import kotlinx.android.synthetic.main.item_offer.view.*
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -135,7 +136,6 @@ class FavouriteActivityTest : TravelServiceTest() {
         assertEquals(listOf(liked, offer), list.offers().map { it.id })
 
         screen.destroy()
-        assertTrue(shadowOf(activity.application).registeredReceivers.none { it.intentFilter.hasAction(OffersFragment.OFFERS_BROAD_CAST_ACTION)
-                || it.intentFilter.hasAction(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION) })
+        assertFalse(offerReceiversLeft())
     }
 }

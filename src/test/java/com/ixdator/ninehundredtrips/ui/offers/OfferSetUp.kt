@@ -8,9 +8,12 @@ import com.google.gson.JsonParser
 import com.ixdator.ninehundredtrips.TravelServiceTest
 import com.ixdator.ninehundredtrips.TravelServiceTest.Companion.post
 import com.ixdator.ninehundredtrips.models.response.OfferViewModel
+import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersFragment
 import com.ixdator.ninehundredtrips.utilities.builders.recyclerview.BaseAdapterInterface
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Offers set up on the stand-in by a company account, and reading offer rows back (test set-up only). */
 object OfferSetUp {
@@ -43,4 +46,9 @@ object OfferSetUp {
 
     /** The row view now laid out for the offer at [index]. */
     fun RecyclerView.row(index: Int): View = findViewHolderForAdapterPosition(index)!!.itemView
+
+    /** Whether a receiver for the offer broadcasts is still registered with the app. */
+    fun offerReceiversLeft() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.any {
+        it.intentFilter.hasAction(OffersFragment.OFFERS_BROAD_CAST_ACTION) || it.intentFilter.hasAction(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION)
+    }
 }

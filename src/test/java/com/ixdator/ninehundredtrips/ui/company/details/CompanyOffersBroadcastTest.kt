@@ -1,30 +1,33 @@
 package com.ixdator.ninehundredtrips.ui.company.details
 
 import android.content.Intent
+import com.google.gson.JsonObject
 import com.ixdator.ninehundredtrips.TravelServiceTest
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.addOffer
+import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.offerReceiversLeft
 import com.ixdator.ninehundredtrips.ui.offers.OfferSetUp.offers
 import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersBroadcastIntentKeys
 import com.ixdator.ninehundredtrips.ui.offers.fragments.OffersFragment
 import kotlinx.android.synthetic.main.activity_company_details.*
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The offer broadcasts reach the company page's offer rows. */
 class CompanyOffersBroadcastTest : TravelServiceTest() {
+
+    private fun open(company: JsonObject) = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity::class.java)
+            .putExtra("companyId", company["id"].asInt)).setup()
 
     @Test
     fun broadcastsUpdateTheHeartAndReloadTheCompanysOffers() {
         signIn(newAccount())
         val company = newAccount(3)
         val offer = addOffer(company, "Company trip")
-        val screen = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity::class.java)
-                .putExtra("companyId", company["id"].asInt)).setup()
+        val screen = open(company)
         val activity = screen.get()
         val list = activity.companyOffersRecyclerView
         waitFor { list.adapter!!.itemCount > 0 }
@@ -39,8 +42,7 @@ class CompanyOffersBroadcastTest : TravelServiceTest() {
         assertEquals(listOf(newer, offer), list.offers().map { it.id })
 
         screen.destroy()
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.intentFilter.hasAction(OffersFragment.OFFERS_BROAD_CAST_ACTION)
-                || it.intentFilter.hasAction(OffersFragment.RELOAD_OFFERS_BROAD_CAST_ACTION) })
+        assertFalse(offerReceiversLeft())
     }
 
     @Test
@@ -48,9 +50,7 @@ class CompanyOffersBroadcastTest : TravelServiceTest() {
         val company = newAccount(3)
         server.subscribe(company["email"].asString, 2)
         repeat(12) { addOffer(company, "Trip $it") }
-        val activity = Robolectric.buildActivity(CompanyDetailsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity::class.java)
-                .putExtra("companyId", company["id"].asInt)).setup().get()
+        val activity = open(company).get()
         val list = activity.companyOffersRecyclerView
         val page = activity.scrollView3
         val scrollToTheEnd = { waitFor { true }; page.scrollTo(0, 0); page.scrollTo(0, page.getChildAt(0).height) }
